@@ -1,0 +1,284 @@
+package org.dalnozo.app.data;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import t1.V_2;
+
+import util.HashUtils;
+
+import v1.q_2;
+
+/**
+ * Payment details attached to a campaign. Every element is optional and defaults to null, so an
+ * empty input object yields a CampaignPayment with all five fields null.
+ */
+@Serializable
+public final /* data */ class CampaignPayment {
+
+    public static final CampaignPayment.Companion Companion = new CampaignPayment.Companion();
+
+    public final String accountHolder;
+
+    public final String bankName;
+
+    public final String ifsc;
+
+    public final String accountNumber;
+
+    public final String upiId;
+
+    // Used by the serializer: bit n of seen is set when element n was present in the input.
+    public CampaignPayment(int seen, String accountHolder, String bankName, String ifsc, String accountNumber, String upiId) {
+        // There are no required elements, so seen is never checked as a whole. Each field keeps
+        // its argument only when its bit (1 << element index) is set. For example, seen = 20
+        // (4|16) keeps ifsc and upiId and sets the other three to null.
+        if ((seen & 1) == 0) {
+            this.accountHolder = null;
+        } else {
+            this.accountHolder = accountHolder;
+        }
+        if ((seen & 2) == 0) {
+            this.bankName = null;
+        } else {
+            this.bankName = bankName;
+        }
+        if ((seen & 4) == 0) {
+            this.ifsc = null;
+        } else {
+            this.ifsc = ifsc;
+        }
+        if ((seen & 8) == 0) {
+            this.accountNumber = null;
+        } else {
+            this.accountNumber = accountNumber;
+        }
+        if ((seen & 16) == 0) {
+            this.upiId = null;
+        } else {
+            this.upiId = upiId;
+        }
+    }
+
+    /**
+     * Field-by-field comparison with null treated as equal to null. It must cover the same fields
+     * as hashCode.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CampaignPayment)) {
+            return false;
+        }
+        CampaignPayment campaignPayment = (CampaignPayment) other;
+        String accountHolder = campaignPayment.accountHolder;
+        if (!Intrinsics.areEqual(this.accountHolder, accountHolder)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.bankName, campaignPayment.bankName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.ifsc, campaignPayment.ifsc)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.accountNumber, campaignPayment.accountNumber)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.upiId, campaignPayment.upiId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String accountHolder = this.accountHolder;
+        // Starts from accountHolder alone and multiplies by 31 before adding each next field, in
+        // declaration order. Null adds 0, so an object with all fields null hashes to 0.
+        int hashAccountHolder = (accountHolder == null ? 0 : accountHolder.hashCode()) * 31;
+        String bankName = this.bankName;
+        int hashBankName = (hashAccountHolder + (bankName == null ? 0 : bankName.hashCode())) * 31;
+        String ifsc = this.ifsc;
+        int hashIfsc = (hashBankName + (ifsc == null ? 0 : ifsc.hashCode())) * 31;
+        String accountNumber = this.accountNumber;
+        int hashAccountNumber = (hashIfsc + (accountNumber == null ? 0 : accountNumber.hashCode())) * 31;
+        String upiId = this.upiId;
+        return hashAccountNumber + (upiId != null ? upiId.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String accountHolder = this.accountHolder;
+        String bankName = this.bankName;
+        String ifsc = this.ifsc;
+        String accountNumber = this.accountNumber;
+        String upiId = this.upiId;
+        StringBuilder sb = new StringBuilder("CampaignPayment(accountHolder=");
+        sb.append(accountHolder);
+        sb.append(", bankName=");
+        sb.append(bankName);
+        sb.append(", ifsc=");
+        sb.append(ifsc);
+        sb.append(", accountNumber=");
+        sb.append(accountNumber);
+        sb.append(", upiId=");
+        return HashUtils.appendAndClose(sb, upiId, ")");
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final CampaignPayment.$serializer INSTANCE = new CampaignPayment.$serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Element order fixes indices 0..4 and the seen bits 1, 2, 4, 8 and 16 used by the
+            // constructor. All five elements are marked optional.
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.CampaignPayment", INSTANCE, 5);
+            pluginGeneratedDescriptor.addElement("account_holder", true);
+            pluginGeneratedDescriptor.addElement("bank_name", true);
+            pluginGeneratedDescriptor.addElement("ifsc", true);
+            pluginGeneratedDescriptor.addElement("account_number", true);
+            pluginGeneratedDescriptor.addElement("upi_id", true);
+            descriptor = pluginGeneratedDescriptor;
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (CampaignPayment) obj);
+        }
+
+        @Override
+        public final CampaignPayment deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+            boolean decoding = true;
+            String upiId = null;
+            String accountHolder = null;
+            String accountNumber = null;
+            String bankName = null;
+            String ifsc = null;
+            int seen = 0;
+            // The nested checks act as a switch on the index. -1 ends the loop, 0..4 decode one
+            // field each, and anything else raises UnknownFieldException.
+            while (decoding) {
+                int index = structure.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    if (index != 4) {
+                                        throw new UnknownFieldException(index);
+                                    }
+                                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                                    // The current value is passed back, so a repeated element is
+                                    // decoded against what was read before.
+                                    upiId = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, upiId);
+                                    seen |= 16;
+                                } else {
+                                    StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
+                                    accountNumber = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer2, accountNumber);
+                                    seen |= 8;
+                                }
+                            } else {
+                                StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
+                                ifsc = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer3, ifsc);
+                                seen |= 4;
+                            }
+                        } else {
+                            StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
+                            bankName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer4, bankName);
+                            seen |= 2;
+                        }
+                    } else {
+                        StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
+                        accountHolder = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer5, accountHolder);
+                        seen |= 1;
+                    }
+                } else {
+                    decoding = false;
+                }
+            }
+            structure.endStructure(serialDescriptor);
+            // The constructor replaces any field whose bit is not set in seen with null,
+            // regardless of the local's value.
+            return new CampaignPayment(seen, accountHolder, bankName, ifsc, accountNumber, upiId);
+        }
+
+        /**
+         * A field is written when structure.z(...) returns true or the field is non-null. Left-out
+         * fields decode back to null, so output that omits them round-trips to an equal object.
+         */
+        public final void serialize(Encoder encoder, CampaignPayment self) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            q_2 structure = encoder.a(serialDescriptor);
+            if (structure.z(serialDescriptor) || self.accountHolder != null) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                structure.v(serialDescriptor, 0, stringSerializer, self.accountHolder);
+            }
+            if (structure.z(serialDescriptor) || self.bankName != null) {
+                StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
+                structure.v(serialDescriptor, 1, stringSerializer2, self.bankName);
+            }
+            if (structure.z(serialDescriptor) || self.ifsc != null) {
+                StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
+                structure.v(serialDescriptor, 2, stringSerializer3, self.ifsc);
+            }
+            if (structure.z(serialDescriptor) || self.accountNumber != null) {
+                StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
+                structure.v(serialDescriptor, 3, stringSerializer4, self.accountNumber);
+            }
+            if (structure.z(serialDescriptor) || self.upiId != null) {
+                StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
+                structure.v(serialDescriptor, 4, stringSerializer5, self.upiId);
+            }
+            structure.y(serialDescriptor);
+        }
+
+        private $serializer() {
+        }
+
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer holderSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer bankNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer ifscSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            return new KSerializer[]{holderSerializer, bankNameSerializer, ifscSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        }
+
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            // Always the single shared serializer instance.
+            return CampaignPayment.$serializer.INSTANCE;
+        }
+    }
+}

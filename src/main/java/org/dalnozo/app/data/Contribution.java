@@ -1,0 +1,389 @@
+package org.dalnozo.app.data;
+
+import E1.HashUtils;
+
+import F1.d_2;
+
+import W0.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p1.Serializable;
+import p1.UnknownFieldException;
+
+import s1.CompositeDecoder;
+
+import t1.GeneratedSerializer;
+import t1.IntSerializer;
+import t1.LongSerializer;
+import t1.PluginGeneratedSerialDescriptor;
+import t1.StringSerializer;
+import t1.V_2;
+
+import v1.q_2;
+
+/** A contribution record. Only {@code id} is required when decoding; every other
+ *  field falls back to its default when absent. */
+@Serializable
+public final class Contribution {
+
+    public final int id;
+    public final String reference;
+    public final String kind;
+    public final long amount;
+    public final String paidOn;
+    public final String utr;
+    public final ValueLabel status;
+    public final String rejectReason;
+    public final String validUntil;
+    public final String createdAt;
+    public final CampaignRef campaign;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Serializer for Contribution. Element index n ties together the descriptor order, the
+     * childSerializers array, the decode switch case and mask bit 1 << n. Reordering any one of
+     * them without the others sends values to the wrong fields.
+     */
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 8;
+        public static final $serializer INSTANCE;
+
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Contribution) value);
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The count 11 must match the addElement calls below. The names are the wire keys, so
+            // paid_on, reject_reason, valid_until and created_at differ from the Java field names.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.Contribution", instance, 11);
+            // id is the only element added as not optional. The other ten are optional because the
+            // decoding constructor supplies their defaults.
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("reference", true);
+            serialDescriptor.addElement("kind", true);
+            serialDescriptor.addElement("amount", true);
+            serialDescriptor.addElement("paid_on", true);
+            serialDescriptor.addElement("utr", true);
+            serialDescriptor.addElement("status", true);
+            serialDescriptor.addElement("reject_reason", true);
+            serialDescriptor.addElement("valid_until", true);
+            serialDescriptor.addElement("created_at", true);
+            serialDescriptor.addElement("campaign", true);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Nullable wrappers for the optional fields that may be null.
+            KSerializer nullablePaidOn = d_2.X(stringSerializer);
+            KSerializer nullableUtr = d_2.X(stringSerializer);
+            KSerializer nullableRejectReason = d_2.X(stringSerializer);
+            KSerializer nullableValidUntil = d_2.X(stringSerializer);
+            KSerializer nullableCreatedAt = d_2.X(stringSerializer);
+            KSerializer nullableCampaign = d_2.X(CampaignRef.$serializer.INSTANCE);
+            // The order must follow the element indices. reference, kind and status use the plain
+            // serializers, matching fields whose defaults are non-null values.
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE, nullablePaidOn, nullableUtr, ValueLabel.$serializer.INSTANCE, nullableRejectReason, nullableValidUntil, nullableCreatedAt, nullableCampaign};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final Contribution deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            ValueLabel valueLabel = null;
+            CampaignRef campaignRef = null;
+            int id = 0;
+            String validUntil = null;
+            String rejectReason = null;
+            String utr = null;
+            String paidOn = null;
+            String reference = null;
+            String kind = null;
+            long amount = 0;
+            String createdAt = null;
+            boolean reading = true;
+            // Each decoded index sets its bit here. The constructor reads the mask to pick
+            // defaults for every bit left unset.
+            int mask = 0;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    // -1 is CompositeDecoder.DECODE_DONE, which ends the object.
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = input.decodeIntElement(serialDescriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        reference = input.decodeStringElement(serialDescriptor, 1);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        kind = input.decodeStringElement(serialDescriptor, 2);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        amount = input.decodeLongElement(serialDescriptor, 3);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        // If a key appears twice, it is decoded again and the later value is kept.
+                        // The mask bit is the same either way.
+                        paidOn = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, paidOn);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        utr = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, utr);
+                        mask |= 32;
+                        break;
+                    case 6:
+                        valueLabel = (ValueLabel) input.decodeSerializableElement(serialDescriptor, 6, ValueLabel.$serializer.INSTANCE, valueLabel);
+                        mask |= 64;
+                        break;
+                    case 7:
+                        rejectReason = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, rejectReason);
+                        mask |= 128;
+                        break;
+                    case 8:
+                        validUntil = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, validUntil);
+                        mask |= 256;
+                        break;
+                    case 9:
+                        createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
+                        mask |= 512;
+                        break;
+                    case 10:
+                        campaignRef = (CampaignRef) input.decodeNullableSerializableElement(serialDescriptor, 10, CampaignRef.$serializer.INSTANCE, campaignRef);
+                        mask |= 1024;
+                        break;
+                    default:
+                        // An index outside 0..10 aborts decoding instead of being skipped.
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(serialDescriptor);
+            // Example: input with only id and amount gives mask 1 | 8 = 9. The constructor then
+            // sets reference and kind to "", status to a new ValueLabel and the nullable fields to
+            // null.
+            return new Contribution(mask, id, reference, kind, amount, paidOn, utr, valueLabel, rejectReason, validUntil, createdAt, campaignRef);
+        }
+
+        public final void serialize(Encoder encoder, Contribution value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            q_2 output = encoder.beginStructure(serialDescriptor);
+            // id is written with no default check, because decoding fails without it.
+            output.t(0, value.id, serialDescriptor);
+            // Each optional field is omitted when it equals the default the decoding constructor
+            // would restore ("", 0, null or a fresh ValueLabel), unless the first check on the
+            // output holds. An omitted field therefore decodes back to the same value.
+            if (output.z(serialDescriptor) || !Intrinsics.areEqual((Object) value.reference, (Object) "")) {
+                output.x(serialDescriptor, 1, value.reference);
+            }
+            if (output.z(serialDescriptor) || !Intrinsics.areEqual((Object) value.kind, (Object) "")) {
+                output.x(serialDescriptor, 2, value.kind);
+            }
+            if (output.z(serialDescriptor) || value.amount != 0) {
+                output.u(serialDescriptor, 3, value.amount);
+            }
+            if (output.z(serialDescriptor) || value.paidOn != null) {
+                output.v(serialDescriptor, 4, StringSerializer.INSTANCE, value.paidOn);
+            }
+            if (output.z(serialDescriptor) || value.utr != null) {
+                output.v(serialDescriptor, 5, StringSerializer.INSTANCE, value.utr);
+            }
+            // The comparison against a new ValueLabel relies on ValueLabel's equals. If that
+            // compared identity, status would be written every time.
+            if (output.z(serialDescriptor) || !Intrinsics.areEqual((Object) value.status, (Object) new ValueLabel())) {
+                output.w(serialDescriptor, 6, ValueLabel.$serializer.INSTANCE, value.status);
+            }
+            if (output.z(serialDescriptor) || value.rejectReason != null) {
+                output.v(serialDescriptor, 7, StringSerializer.INSTANCE, value.rejectReason);
+            }
+            if (output.z(serialDescriptor) || value.validUntil != null) {
+                output.v(serialDescriptor, 8, StringSerializer.INSTANCE, value.validUntil);
+            }
+            if (output.z(serialDescriptor) || value.createdAt != null) {
+                output.v(serialDescriptor, 9, StringSerializer.INSTANCE, value.createdAt);
+            }
+            if (output.z(serialDescriptor) || value.campaign != null) {
+                output.v(serialDescriptor, 10, CampaignRef.$serializer.INSTANCE, value.campaign);
+            }
+            output.y(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+    }
+
+    /**
+     * Compares all eleven fields. It must stay in step with hashCode so that equal objects hash
+     * alike.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Contribution)) {
+            return false;
+        }
+        Contribution contribution = (Contribution) other;
+        if (this.id == contribution.id) {
+            if (!Intrinsics.areEqual((Object) this.reference, (Object) contribution.reference)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.kind, (Object) contribution.kind)) {
+                return false;
+            }
+            if (this.amount != contribution.amount) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.paidOn, (Object) contribution.paidOn)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.utr, (Object) contribution.utr)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.status, (Object) contribution.status)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.rejectReason, (Object) contribution.rejectReason)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.validUntil, (Object) contribution.validUntil)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.createdAt, (Object) contribution.createdAt)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.campaign, (Object) contribution.campaign)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Folds the fields in declaration order with multiplier 31. Null strings and a null campaign
+     * contribute 0. Example for the last step: createdAt hashing to 5 with campaign null gives
+     * (previous + 5) * 31 + 0.
+     */
+    @Override
+    public final int hashCode() {
+        int head = HashUtils.mixString(HashUtils.mixString(Integer.hashCode(this.id) * 31, 31, this.reference), 31, this.kind);
+        int withAmount = HashUtils.mixLong(this.amount, head, 31);
+        String paidOn = this.paidOn;
+        int campaignHash = 0;
+        int withPaidOn = (withAmount + (paidOn == null ? 0 : paidOn.hashCode())) * 31;
+        String utr = this.utr;
+        int withUtr = (withPaidOn + (utr == null ? 0 : utr.hashCode())) * 31;
+        // status is hashed without a null check, unlike the nullable fields around it.
+        int withStatus = (this.status.hashCode() + withUtr) * 31;
+        String rejectReason = this.rejectReason;
+        int withRejectReason = (withStatus + (rejectReason == null ? 0 : rejectReason.hashCode())) * 31;
+        String validUntil = this.validUntil;
+        int withValidUntil = (withRejectReason + (validUntil == null ? 0 : validUntil.hashCode())) * 31;
+        String createdAt = this.createdAt;
+        int withCreatedAt = (withValidUntil + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+        CampaignRef campaignRef = this.campaign;
+        if (campaignRef != null) {
+            campaignHash = campaignRef.hashCode();
+        }
+        return withCreatedAt + campaignHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Contribution(id=" + this.id + ", reference=" + this.reference + ", kind=" + this.kind + ", amount=" + this.amount + ", paidOn=" + this.paidOn + ", utr=" + this.utr + ", status=" + this.status + ", rejectReason=" + this.rejectReason + ", validUntil=" + this.validUntil + ", createdAt=" + this.createdAt + ", campaign=" + this.campaign + ')';
+    }
+
+    /** Decoding constructor; {@code mask} flags which fields were present. */
+    public Contribution(int mask, int id, String reference, String kind, long amount, String paidOn, String utr, ValueLabel status, String rejectReason, String validUntil, String createdAt, CampaignRef campaign) {
+        // id is required. Without bit 1 the constructor throws before assigning any field.
+        if (1 != (mask & 1)) {
+            V_2.f(mask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        // Each absent field takes the same default that the serializer omits on output, so
+        // encoding and decoding stay symmetric.
+        if ((mask & 2) == 0) {
+            this.reference = "";
+        } else {
+            this.reference = reference;
+        }
+        if ((mask & 4) == 0) {
+            this.kind = "";
+        } else {
+            this.kind = kind;
+        }
+        // When bit 8 is unset, amount is 0 whatever value was passed. Only the mask decides.
+        this.amount = (mask & 8) == 0 ? 0 : amount;
+        if ((mask & 16) == 0) {
+            this.paidOn = null;
+        } else {
+            this.paidOn = paidOn;
+        }
+        if ((mask & 32) == 0) {
+            this.utr = null;
+        } else {
+            this.utr = utr;
+        }
+        // An absent status becomes a fresh ValueLabel, not null, because serialize, equals and
+        // hashCode use status as a present value.
+        this.status = (mask & 64) == 0 ? new ValueLabel() : status;
+        if ((mask & 128) == 0) {
+            this.rejectReason = null;
+        } else {
+            this.rejectReason = rejectReason;
+        }
+        if ((mask & 256) == 0) {
+            this.validUntil = null;
+        } else {
+            this.validUntil = validUntil;
+        }
+        if ((mask & 512) == 0) {
+            this.createdAt = null;
+        } else {
+            this.createdAt = createdAt;
+        }
+        if ((mask & 1024) == 0) {
+            this.campaign = null;
+        } else {
+            this.campaign = campaign;
+        }
+    }
+}

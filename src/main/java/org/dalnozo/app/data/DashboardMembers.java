@@ -1,0 +1,262 @@
+package org.dalnozo.app.data;
+
+import util.HashUtils;
+
+import intrinsics.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serial.Serializable;
+import serial.UnknownFieldException;
+
+import decoding.CompositeDecoder;
+
+import internal.GeneratedSerializer;
+import internal.IntSerializers;
+import internal.SerializerUtils;
+import internal.PluginGeneratedDescriptor;
+
+import encoding.CompositeEncoder;
+
+/**
+ * Dashboard member counts, held as five ints that all default to 0. A field missing from the input
+ * decodes to 0, and a field equal to 0 may be left out when encoding.
+ */
+@Serializable
+public final class DashboardMembers {
+    public static final Companion Companion = new Companion();
+    public final int total;
+    public final int active;
+    public final int suspended;
+    public final int terminated;
+    public final int joinedThisMonth;
+
+    // Used by the serializer: each bit of mask marks a field that was present in the input.
+    public DashboardMembers(int mask, int total, int active, int suspended, int terminated, int joinedThisMonth) {
+        // Bit n of mask (1 << n) matches descriptor element n, so total is bit 1 and
+        // joinedThisMonth is bit 16. Input with only total and active gives mask 3, and the other
+        // three counts stay 0.
+        if ((mask & 1) == 0) {
+            this.total = 0;
+        } else {
+            this.total = total;
+        }
+        if ((mask & 2) == 0) {
+            this.active = 0;
+        } else {
+            this.active = active;
+        }
+        if ((mask & 4) == 0) {
+            this.suspended = 0;
+        } else {
+            this.suspended = suspended;
+        }
+        if ((mask & 8) == 0) {
+            this.terminated = 0;
+        } else {
+            this.terminated = terminated;
+        }
+        if ((mask & 16) == 0) {
+            this.joinedThisMonth = 0;
+        } else {
+            this.joinedThisMonth = joinedThisMonth;
+        }
+    }
+
+    /**
+     * All-zero instance. It equals the result of decoding an empty object, because every element
+     * is optional.
+     */
+    public DashboardMembers() {
+        this.total = 0;
+        this.active = 0;
+        this.suspended = 0;
+        this.terminated = 0;
+        this.joinedThisMonth = 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DashboardMembers)) {
+            return false;
+        }
+        DashboardMembers dashboardMembers = (DashboardMembers) obj;
+        if (this.total != dashboardMembers.total) {
+            return false;
+        }
+        if (this.active != dashboardMembers.active) {
+            return false;
+        }
+        if (this.suspended != dashboardMembers.suspended) {
+            return false;
+        }
+        int terminated = dashboardMembers.terminated;
+        if (this.terminated != terminated) {
+            return false;
+        }
+        return this.joinedThisMonth == dashboardMembers.joinedThisMonth;
+    }
+
+    /**
+     * Reads the same five fields as equals, so equal instances hash alike. Change both methods
+     * together when adding a field.
+     */
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.joinedThisMonth) + HashUtils.hashInt(this.terminated, HashUtils.hashInt(this.suspended, HashUtils.hashInt(this.active, Integer.hashCode(this.total) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        int total = this.total;
+        int active = this.active;
+        int suspended = this.suspended;
+        int terminated = this.terminated;
+        int joinedThisMonth = this.joinedThisMonth;
+        StringBuilder sb = new StringBuilder("DashboardMembers(total=");
+        sb.append(total);
+        sb.append(", active=");
+        sb.append(active);
+        sb.append(", suspended=");
+        sb.append(suspended);
+        sb.append(", terminated=");
+        sb.append(terminated);
+        sb.append(", joinedThisMonth=");
+        sb.append(joinedThisMonth);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerUtils.EMPTY_SERIALIZERS;
+        }
+
+        static {
+            $stable = 8;
+            // The order of the elements added here fixes the indexes used by deserialize,
+            // serialize and childSerializers. Reordering one without the others mixes up the
+            // counts. The 5 must equal the number of elements added.
+            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.DashboardMembers", INSTANCE, 5);
+            // true marks the element optional, which is why a missing total decodes to 0 instead
+            // of failing.
+            pluginGeneratedDescriptor.addElement("total", true);
+            pluginGeneratedDescriptor.addElement("active", true);
+            pluginGeneratedDescriptor.addElement("suspended", true);
+            pluginGeneratedDescriptor.addElement("terminated", true);
+            // The serial name joined_this_month differs from the field name. Renaming the field
+            // leaves the wire key alone; changing this string changes it.
+            pluginGeneratedDescriptor.addElement("joined_this_month", true);
+            descriptor = pluginGeneratedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // One Int serializer per element, in descriptor order.
+            IntSerializers intSerializers = IntSerializers.INSTANCE;
+            return new KSerializer[]{intSerializers, intSerializers, intSerializers, intSerializers, intSerializers};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final DashboardMembers deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            int total = 0;
+            int active = 0;
+            int suspended = 0;
+            int terminated = 0;
+            int mask = 0;
+            boolean reading = true;
+            int joinedThisMonth = 0;
+            // Elements may arrive in any order, and each one sets its bit so the constructor knows
+            // which were present. A repeated key overwrites the earlier value.
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                // -1 signals the end of the structure.
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    total = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (decodeElementIndex == 1) {
+                    active = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    mask |= 2;
+                } else if (decodeElementIndex == 2) {
+                    suspended = beginStructure.decodeIntElement(serialDescriptor, 2);
+                    mask |= 4;
+                } else if (decodeElementIndex == 3) {
+                    terminated = beginStructure.decodeIntElement(serialDescriptor, 3);
+                    mask |= 8;
+                } else if (decodeElementIndex == 4) {
+                    joinedThisMonth = beginStructure.decodeIntElement(serialDescriptor, 4);
+                    mask |= 16;
+                } else {
+                    // Any index outside 0–4 stops decoding.
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new DashboardMembers(mask, total, active, suspended, terminated, joinedThisMonth);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (DashboardMembers) obj);
+        }
+
+        public final void serialize(Encoder encoder, DashboardMembers dashboardMembers) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dashboardMembers, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // A count of 0 is skipped unless the format asks for defaults. Decoding restores it as
+            // 0, so the round trip keeps equality. For example, total=12 with the other counts at
+            // 0 writes only total.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardMembers.total != 0) {
+                beginStructure.encodeIntElement(0, dashboardMembers.total, serialDescriptor);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardMembers.active != 0) {
+                beginStructure.encodeIntElement(1, dashboardMembers.active, serialDescriptor);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardMembers.suspended != 0) {
+                beginStructure.encodeIntElement(2, dashboardMembers.suspended, serialDescriptor);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardMembers.terminated != 0) {
+                beginStructure.encodeIntElement(3, dashboardMembers.terminated, serialDescriptor);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardMembers.joinedThisMonth != 0) {
+                beginStructure.encodeIntElement(4, dashboardMembers.joinedThisMonth, serialDescriptor);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        /**
+         * Returns the shared singleton serializer.
+         */
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package org.dalnozo.app.data;
+
+import util.HashUtils;
+
+import intrinsics.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serial.Serializable;
+import serial.UnknownFieldException;
+
+import decoding.CompositeDecoder;
+
+import internal.GeneratedSerializer;
+import internal.IntSerializers;
+import internal.SerializerUtils;
+import internal.PluginGeneratedDescriptor;
+
+import encoding.CompositeEncoder;
+
+/**
+ * Payment counts by status, each an int defaulting to 0. A missing key decodes to 0, and a 0 value
+ * may be left out when encoding.
+ */
+@Serializable
+public final class DashboardPayments {
+    public static final Companion Companion = new Companion();
+    public final int pending;
+    public final int verified;
+    public final int rejected;
+
+    // Used by the serializer: each bit of mask marks a field that was present in the input.
+    public DashboardPayments(int mask, int pending, int verified, int rejected) {
+        // Bit 1 is pending, 2 is verified and 4 is rejected, matching descriptor indexes 0–2. Mask
+        // 2 means only verified arrived, so pending and rejected become 0.
+        if ((mask & 1) == 0) {
+            this.pending = 0;
+        } else {
+            this.pending = pending;
+        }
+        if ((mask & 2) == 0) {
+            this.verified = 0;
+        } else {
+            this.verified = verified;
+        }
+        if ((mask & 4) == 0) {
+            this.rejected = 0;
+        } else {
+            this.rejected = rejected;
+        }
+    }
+
+    /**
+     * All-zero instance. It equals the result of decoding an empty object.
+     */
+    public DashboardPayments() {
+        this.pending = 0;
+        this.verified = 0;
+        this.rejected = 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DashboardPayments)) {
+            return false;
+        }
+        DashboardPayments dashboardPayments = (DashboardPayments) obj;
+        if (this.pending != dashboardPayments.pending) {
+            return false;
+        }
+        if (this.verified != dashboardPayments.verified) {
+            return false;
+        }
+        return this.rejected == dashboardPayments.rejected;
+    }
+
+    /**
+     * Uses the same three fields as equals; keep the two methods in step.
+     */
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.rejected) + HashUtils.hashInt(this.verified, Integer.hashCode(this.pending) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        int pending = this.pending;
+        int verified = this.verified;
+        int rejected = this.rejected;
+        StringBuilder sb = new StringBuilder("DashboardPayments(pending=");
+        sb.append(pending);
+        sb.append(", verified=");
+        sb.append(verified);
+        sb.append(", rejected=");
+        sb.append(rejected);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerUtils.EMPTY_SERIALIZERS;
+        }
+
+        static {
+            $stable = 8;
+            // The order of the elements sets the indexes used by every method below: 0 is pending,
+            // 1 is verified, 2 is rejected. The 3 must equal the number of elements added.
+            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.DashboardPayments", INSTANCE, 3);
+            // true makes each element optional, so a missing key decodes to 0 rather than
+            // throwing.
+            pluginGeneratedDescriptor.addElement("pending", true);
+            pluginGeneratedDescriptor.addElement("verified", true);
+            pluginGeneratedDescriptor.addElement("rejected", true);
+            descriptor = pluginGeneratedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            IntSerializers intSerializers = IntSerializers.INSTANCE;
+            return new KSerializer[]{intSerializers, intSerializers, intSerializers};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final DashboardPayments deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            boolean reading = true;
+            int mask = 0;
+            int pending = 0;
+            int verified = 0;
+            int rejected = 0;
+            // Reads until index -1. Keys may come in any order, and a repeated key keeps its last
+            // value.
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    pending = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (decodeElementIndex == 1) {
+                    verified = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    mask |= 2;
+                } else if (decodeElementIndex == 2) {
+                    rejected = beginStructure.decodeIntElement(serialDescriptor, 2);
+                    mask |= 4;
+                } else {
+                    // Any index above 2 stops decoding.
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new DashboardPayments(mask, pending, verified, rejected);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (DashboardPayments) obj);
+        }
+
+        public final void serialize(Encoder encoder, DashboardPayments dashboardPayments) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(dashboardPayments, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // Zero counts are left out unless the format asks for defaults. For example,
+            // pending=0, verified=5, rejected=0 writes only verified. Decoding that gives mask 2
+            // and an object equal to the original.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardPayments.pending != 0) {
+                beginStructure.encodeIntElement(0, dashboardPayments.pending, serialDescriptor);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardPayments.verified != 0) {
+                beginStructure.encodeIntElement(1, dashboardPayments.verified, serialDescriptor);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardPayments.rejected != 0) {
+                beginStructure.encodeIntElement(2, dashboardPayments.rejected, serialDescriptor);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

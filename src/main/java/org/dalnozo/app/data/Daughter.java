@@ -1,0 +1,199 @@
+package org.dalnozo.app.data;
+
+import util.HashUtils;
+
+import builtins.NullableSerializers;
+
+import intrinsics.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serial.Serializable;
+import serial.UnknownFieldException;
+
+import decoding.CompositeDecoder;
+
+import internal.GeneratedSerializer;
+import internal.IntSerializers;
+import internal.SerializerUtils;
+import internal.PluginGeneratedDescriptor;
+import internal.StringSerializers;
+
+import encoding.CompositeEncoder;
+
+/**
+ * A daughter record. id is required, name defaults to the empty string and dateOfBirth defaults to
+ * null.
+ */
+@Serializable
+public final class Daughter {
+    public static final Companion Companion = new Companion();
+    public final int id;
+    public final String name;
+    public final String dateOfBirth;
+
+    // Used by the serializer: each bit of mask marks a field that was present in the input; id is required.
+    public Daughter(int mask, int id, String name, String dateOfBirth) {
+        // id's bit must be set, or construction stops with a missing-field error built from the
+        // descriptor. If the helper ever returned, throw null would still end construction with a
+        // NullPointerException.
+        if (1 != (mask & 1)) {
+            SerializerUtils.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        // An absent name becomes "", not null.
+        if ((mask & 2) == 0) {
+            this.name = "";
+        } else {
+            this.name = name;
+        }
+        if ((mask & 4) == 0) {
+            this.dateOfBirth = null;
+        } else {
+            this.dateOfBirth = dateOfBirth;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Daughter)) {
+            return false;
+        }
+        Daughter daughter = (Daughter) obj;
+        if (this.id != daughter.id) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.name, daughter.name)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.dateOfBirth, daughter.dateOfBirth);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same fields that equals compares. A null dateOfBirth adds 0 instead of
+        // throwing.
+        int hash = HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
+        String str = this.dateOfBirth;
+        return hash + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        int id = this.id;
+        String name = this.name;
+        String dateOfBirth = this.dateOfBirth;
+        StringBuilder sb = new StringBuilder("Daughter(id=");
+        sb.append(id);
+        sb.append(", name=");
+        sb.append(name);
+        sb.append(", dateOfBirth=");
+        return HashUtils.appendAndBuild(sb, dateOfBirth, ")");
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerUtils.EMPTY_SERIALIZERS;
+        }
+
+        static {
+            $stable = 8;
+            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.Daughter", INSTANCE, 3);
+            // false makes id required, while name and date_of_birth are optional. date_of_birth is
+            // the wire name of dateOfBirth.
+            pluginGeneratedDescriptor.addElement("id", false);
+            pluginGeneratedDescriptor.addElement("name", true);
+            pluginGeneratedDescriptor.addElement("date_of_birth", true);
+            descriptor = pluginGeneratedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializers stringSerializers = StringSerializers.INSTANCE;
+            // dateOfBirth uses the nullable wrapper, so an explicit null in the input is accepted.
+            return new KSerializer[]{IntSerializers.INSTANCE, stringSerializers, NullableSerializers.nullable(stringSerializers)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final Daughter deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            String dateOfBirth = null;
+            int id = 0;
+            boolean reading = true;
+            int mask = 0;
+            String name = null;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    id = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (decodeElementIndex == 1) {
+                    name = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    mask |= 2;
+                } else if (decodeElementIndex == 2) {
+                    // The current value is passed in as the previous one, and a repeated key
+                    // replaces it.
+                    dateOfBirth = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.INSTANCE, dateOfBirth);
+                    mask |= 4;
+                } else {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new Daughter(mask, id, name, dateOfBirth);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (Daughter) obj);
+        }
+
+        public final void serialize(Encoder encoder, Daughter daughter) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(daughter, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // id is always written, because decoding requires it.
+            beginStructure.encodeIntElement(0, daughter.id, serialDescriptor);
+            // A name of "" and a null dateOfBirth are skipped unless the format asks for defaults.
+            // Decoding restores both, so the record still compares equal afterwards.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(daughter.name, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, daughter.name);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || daughter.dateOfBirth != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.INSTANCE, daughter.dateOfBirth);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package org.dalnozo.app.data;
+
+import util.HashUtils;
+
+import W0.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p1.Serializable;
+import p1.UnknownFieldException;
+
+import s1.CompositeDecoder;
+
+import t1.BooleanSerializer;
+import t1.GeneratedSerializer;
+import t1.LongSerializer;
+import t1.PluginGeneratedSerialDescriptor;
+import t1.StringSerializer;
+import t1.V_2;
+
+import v1.q_2;
+
+/**
+ * Every property has a default, so a payload with any subset of keys decodes. A value equal to its
+ * default may be left out when encoding.
+ */
+@Serializable
+public final class DonationPay {
+    public static final Companion Companion = new Companion();
+
+    public final long amount;
+
+    public final String reference;
+
+    public final boolean ready;
+    public final UpiInfo upi;
+
+    public final BankInfo bank;
+
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Element order fixes the indices 0–4 used by serialize, deserialize and
+            // childSerializers, so reordering here shifts every field unless those move with it.
+            // Each element is added as optional, so an absent key takes its default instead of
+            // failing the decode.
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.DonationPay", INSTANCE, 5);
+            pluginDescriptor.addElement("amount", true);
+            pluginDescriptor.addElement("reference", true);
+            pluginDescriptor.addElement("ready", true);
+            pluginDescriptor.addElement("upi", true);
+            pluginDescriptor.addElement("bank", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (DonationPay) obj);
+        }
+
+        public final void serialize(Encoder encoder, DonationPay donationPay) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(donationPay, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            q_2 output = encoder.a(serialDescriptor);
+            // Each property is written when defaults are encoded or it differs from its default
+            boolean forceAmount = output.z(serialDescriptor);
+            long amount = donationPay.amount;
+            if (forceAmount || amount != 0) {
+                output.u(serialDescriptor, 0, amount);
+            }
+            boolean forceReference = output.z(serialDescriptor);
+            String reference = donationPay.reference;
+            if (forceReference || !Intrinsics.areEqual(reference, "")) {
+                output.x(serialDescriptor, 1, reference);
+            }
+            boolean forceReady = output.z(serialDescriptor);
+            boolean ready = donationPay.ready;
+            if (forceReady || ready) {
+                output.q(serialDescriptor, 2, ready);
+            }
+            boolean forceUpi = output.z(serialDescriptor);
+            UpiInfo upiInfo = donationPay.upi;
+            // upi and bank count as default when they equal a freshly built instance. Their equals
+            // must therefore cover every serialized field, or a changed value could be silently
+            // dropped.
+            if (forceUpi || !Intrinsics.areEqual(upiInfo, new UpiInfo())) {
+                output.w(serialDescriptor, 3, UpiInfo.$serializer.INSTANCE, upiInfo);
+            }
+            boolean forceBank = output.z(serialDescriptor);
+            BankInfo bankInfo = donationPay.bank;
+            if (forceBank || !Intrinsics.areEqual(bankInfo, new BankInfo())) {
+                output.w(serialDescriptor, 4, BankInfo.$serializer.INSTANCE, bankInfo);
+            }
+            output.y(serialDescriptor);
+        }
+
+        @Override // t1.GeneratedSerializer
+        public final KSerializer[] childSerializers() {
+            // Entries follow the descriptor indices: long, string, boolean, then the two nested
+            // types.
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, UpiInfo.$serializer.INSTANCE, BankInfo.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // t1.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final DonationPay deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.a(serialDescriptor);
+            // Bit n of the mask records that index n was read. A repeated key overwrites the
+            // earlier value.
+            boolean reading = true;
+            int i = 0;
+            boolean ready = false;
+            long amount = 0;
+            UpiInfo upiInfo = null;
+            BankInfo bankInfo = null;
+            String reference = null;
+            while (reading) {
+                int index = input.u(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    amount = input.y(serialDescriptor, 0);
+                    i |= 1;
+                } else if (index == 1) {
+                    reference = input.m(serialDescriptor, 1);
+                    i |= 2;
+                } else if (index == 2) {
+                    ready = input.g(serialDescriptor, 2);
+                    i |= 4;
+                } else if (index == 3) {
+                    upiInfo = (UpiInfo) input.j(serialDescriptor, 3, UpiInfo.$serializer.INSTANCE, upiInfo);
+                    i |= 8;
+                } else {
+                    if (index != 4) {
+                        // Any index outside 0–4 aborts decoding rather than being skipped.
+                        throw new UnknownFieldException(index);
+                    }
+                    bankInfo = (BankInfo) input.j(serialDescriptor, 4, BankInfo.$serializer.INSTANCE, bankInfo);
+                    i |= 16;
+                }
+            }
+            input.A(serialDescriptor);
+            return new DonationPay(i, amount, reference, ready, upiInfo, bankInfo);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Each bit of the mask marks a property read from the input; missing ones take their defaults
+    public DonationPay(int i, long amount, String reference, boolean ready, UpiInfo upiInfo, BankInfo bankInfo) {
+        // Example: input with only amount 500 and ready true gives mask 1|4 = 5. The reference
+        // becomes "", and upi and bank are new default instances.
+        this.amount = (i & 1) == 0 ? 0L : amount;
+        if ((i & 2) == 0) {
+            this.reference = "";
+        } else {
+            this.reference = reference;
+        }
+        if ((i & 4) == 0) {
+            this.ready = false;
+        } else {
+            this.ready = ready;
+        }
+        if ((i & 8) == 0) {
+            this.upi = new UpiInfo();
+        } else {
+            this.upi = upiInfo;
+        }
+        if ((i & 16) == 0) {
+            this.bank = new BankInfo();
+        } else {
+            this.bank = bankInfo;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DonationPay)) {
+            return false;
+        }
+        DonationPay donationPay = (DonationPay) obj;
+        return this.amount == donationPay.amount && Intrinsics.areEqual(this.reference, donationPay.reference) && this.ready == donationPay.ready && Intrinsics.areEqual(this.upi, donationPay.upi) && Intrinsics.areEqual(this.bank, donationPay.bank);
+    }
+
+    public final int hashCode() {
+        // Folds amount, reference, ready, upi and bank in that order with multiplier 31. Keep it
+        // in step with equals so that equal objects hash alike.
+        return this.bank.hashCode() + ((this.upi.hashCode() + ((Boolean.hashCode(this.ready) + HashUtils.mixString(Long.hashCode(this.amount) * 31, 31, this.reference)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "DonationPay(amount=" + this.amount + ", reference=" + this.reference + ", ready=" + this.ready + ", upi=" + this.upi + ", bank=" + this.bank + ")";
+    }
+}

@@ -1,0 +1,214 @@
+package org.dalnozo.app.data;
+
+import util.HashUtils;
+
+import W0.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p1.Serializable;
+import p1.UnknownFieldException;
+
+import s1.CompositeDecoder;
+
+import t1.GeneratedSerializer;
+import t1.IntSerializer;
+import t1.PluginGeneratedSerialDescriptor;
+import t1.V_2;
+
+import v1.q_2;
+
+/**
+ * Four int counters, each defaulting to 0. No range is enforced, so a negative count is kept and
+ * written like any other non-zero value.
+ */
+@Serializable
+public final class EligibilityAppeals {
+    public static final Companion Companion = new Companion();
+
+    public final int paid;
+
+    public final int due;
+
+    public final int missed;
+
+    public final int outstanding;
+
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Element order fixes indices 0–3. Each element is optional, so missing counters
+            // decode as 0.
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.EligibilityAppeals", INSTANCE, 4);
+            pluginDescriptor.addElement("paid", true);
+            pluginDescriptor.addElement("due", true);
+            pluginDescriptor.addElement("missed", true);
+            pluginDescriptor.addElement("outstanding", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (EligibilityAppeals) obj);
+        }
+
+        public final void serialize(Encoder encoder, EligibilityAppeals eligibilityAppeals) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(eligibilityAppeals, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            q_2 output = encoder.a(serialDescriptor);
+            // Each property is written when defaults are encoded or it differs from its default
+            boolean forcePaid = output.z(serialDescriptor);
+            int paid = eligibilityAppeals.paid;
+            if (forcePaid || paid != 0) {
+                // Here the index comes before the descriptor, unlike the other typed writes in
+                // these serializers.
+                output.t(0, paid, serialDescriptor);
+            }
+            boolean forceDue = output.z(serialDescriptor);
+            int due = eligibilityAppeals.due;
+            if (forceDue || due != 0) {
+                output.t(1, due, serialDescriptor);
+            }
+            boolean forceMissed = output.z(serialDescriptor);
+            int missed = eligibilityAppeals.missed;
+            if (forceMissed || missed != 0) {
+                output.t(2, missed, serialDescriptor);
+            }
+            boolean forceOutstanding = output.z(serialDescriptor);
+            int outstanding = eligibilityAppeals.outstanding;
+            if (forceOutstanding || outstanding != 0) {
+                output.t(3, outstanding, serialDescriptor);
+            }
+            output.y(serialDescriptor);
+        }
+
+        @Override // t1.GeneratedSerializer
+        public final KSerializer[] childSerializers() {
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // t1.GeneratedSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public final EligibilityAppeals deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.a(serialDescriptor);
+            int i = 0;
+            boolean reading = true;
+            int paid = 0;
+            int due = 0;
+            int missed = 0;
+            int outstanding = 0;
+            // Bit n of the mask marks index n as read. A repeated key overwrites the earlier
+            // count.
+            while (reading) {
+                int index = input.u(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    paid = input.o(serialDescriptor, 0);
+                    i |= 1;
+                } else if (index == 1) {
+                    due = input.o(serialDescriptor, 1);
+                    i |= 2;
+                } else if (index == 2) {
+                    missed = input.o(serialDescriptor, 2);
+                    i |= 4;
+                } else {
+                    if (index != 3) {
+                        // Any index outside 0–3 aborts decoding.
+                        throw new UnknownFieldException(index);
+                    }
+                    outstanding = input.o(serialDescriptor, 3);
+                    i |= 8;
+                }
+            }
+            input.A(serialDescriptor);
+            return new EligibilityAppeals(i, paid, due, missed, outstanding);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Eligibility compares against this instance to decide whether to write appeals, and also uses
+     * it when the key is absent. Its zeros must match the defaults in the mask constructor, or a
+     * decoded value could differ from the one encoded.
+     */
+    public EligibilityAppeals() {
+        this.paid = 0;
+        this.due = 0;
+        this.missed = 0;
+        this.outstanding = 0;
+    }
+
+    // Each bit of the mask marks a property read from the input; missing ones take their defaults
+    public EligibilityAppeals(int i, int paid, int due, int missed, int outstanding) {
+        // Example: reading only due 3 gives mask 2, so paid, missed and outstanding stay 0. That
+        // object is not equal to the no-arg instance, so Eligibility writes it.
+        this.paid = (i & 1) == 0 ? 0 : paid;
+        if ((i & 2) == 0) {
+            this.due = 0;
+        } else {
+            this.due = due;
+        }
+        if ((i & 4) == 0) {
+            this.missed = 0;
+        } else {
+            this.missed = missed;
+        }
+        if ((i & 8) == 0) {
+            this.outstanding = 0;
+        } else {
+            this.outstanding = outstanding;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EligibilityAppeals)) {
+            return false;
+        }
+        EligibilityAppeals eligibilityAppeals = (EligibilityAppeals) obj;
+        // All four counters take part, which is required for the default check in Eligibility to
+        // see any non-zero counter.
+        return this.paid == eligibilityAppeals.paid && this.due == eligibilityAppeals.due && this.missed == eligibilityAppeals.missed && this.outstanding == eligibilityAppeals.outstanding;
+    }
+
+    public final int hashCode() {
+        // Folds paid, due, missed and outstanding in that order with multiplier 31. Keep it in
+        // step with equals.
+        return Integer.hashCode(this.outstanding) + HashUtils.mixInt(this.missed, HashUtils.mixInt(this.due, Integer.hashCode(this.paid) * 31, 31), 31);
+    }
+
+    public final String toString() {
+        return "EligibilityAppeals(paid=" + this.paid + ", due=" + this.due + ", missed=" + this.missed + ", outstanding=" + this.outstanding + ")";
+    }
+}

@@ -1,0 +1,204 @@
+package org.dalnozo.app.data;
+
+import F1.d_2;
+
+import W0.g_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p1.f_2;
+import p1.h_2;
+
+import s1.a_2;
+
+import t1.A_2;
+import t1.V_2;
+import t1.X_2;
+
+import v1.q_2;
+
+/**
+ * State, district and block Place values, each optional and null when absent.
+ */
+@f_2
+public final class Jurisdiction {
+    public static final Companion Companion = new Companion();
+
+    public final Place block;
+
+    public final Place district;
+
+    public final Place state;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements A_2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Indices follow this order: state 0, district 1, block 2. The mask bits 1, 2 and 4
+            // match them.
+            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.Jurisdiction", serializer, 3);
+            pluginGeneratedDescriptor.m("state", true);
+            pluginGeneratedDescriptor.m("district", true);
+            pluginGeneratedDescriptor.m("block", true);
+            descriptor = pluginGeneratedDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            Place.$serializer serializer = Place.$serializer.INSTANCE;
+            // The same Place serializer is wrapped for null in all three slots, since every field
+            // may be null.
+            return new KSerializer[]{d_2.X(serializer), d_2.X(serializer), d_2.X(serializer)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Jurisdiction) value);
+        }
+
+        public final void serialize(Encoder encoder, Jurisdiction value) {
+            g_2.e(encoder, "encoder");
+            g_2.e(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            q_2 output = encoder.a(descriptor);
+            boolean encodeStateDefault = output.z(descriptor);
+            Place state = value.state;
+            // A null Place is left out unless the flag asks for it. The mask constructor restores
+            // omitted places as null, so the round trip keeps them.
+            if (encodeStateDefault || state != null) {
+                output.v(descriptor, 0, Place.$serializer.INSTANCE, state);
+            }
+            boolean encodeDistrictDefault = output.z(descriptor);
+            Place district = value.district;
+            if (encodeDistrictDefault || district != null) {
+                output.v(descriptor, 1, Place.$serializer.INSTANCE, district);
+            }
+            boolean encodeBlockDefault = output.z(descriptor);
+            Place block = value.block;
+            if (encodeBlockDefault || block != null) {
+                output.v(descriptor, 2, Place.$serializer.INSTANCE, block);
+            }
+            output.y(descriptor);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final Jurisdiction deserialize(Decoder decoder) {
+            g_2.e(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            a_2 input = decoder.a(descriptor);
+            Place state = null;
+            int mask = 0;
+            Place district = null;
+            Place block = null;
+            boolean reading = true;
+            // -1 ends the loop, indices 0 to 2 set their bits, and anything else throws with the
+            // index. Elements may arrive in any order.
+            while (reading) {
+                int index = input.u(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    state = (Place) input.d(descriptor, 0, Place.$serializer.INSTANCE, state);
+                    mask |= 1;
+                } else if (index == 1) {
+                    district = (Place) input.d(descriptor, 1, Place.$serializer.INSTANCE, district);
+                    mask |= 2;
+                } else {
+                    if (index != 2) {
+                        throw new h_2(index);
+                    }
+                    block = (Place) input.d(descriptor, 2, Place.$serializer.INSTANCE, block);
+                    mask |= 4;
+                }
+            }
+            input.A(descriptor);
+            return new Jurisdiction(mask, state, district, block);
+        }
+    }
+
+    // Bit n of mask is set when element n was present; absent elements stay null.
+    public Jurisdiction(int mask, Place state, Place district, Place block) {
+        // With mask 0 all three fields end up null, matching the no-argument constructor.
+        if ((mask & 1) == 0) {
+            this.state = null;
+        } else {
+            this.state = state;
+        }
+        if ((mask & 2) == 0) {
+            this.district = null;
+        } else {
+            this.district = district;
+        }
+        if ((mask & 4) == 0) {
+            this.block = null;
+        } else {
+            this.block = block;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Jurisdiction)) {
+            return false;
+        }
+        Jurisdiction jurisdiction = (Jurisdiction) obj;
+        if (!g_2.a(this.state, jurisdiction.state)) {
+            return false;
+        }
+        if (!g_2.a(this.district, jurisdiction.district)) {
+            return false;
+        }
+        return g_2.a(this.block, jurisdiction.block);
+    }
+
+    public final int hashCode() {
+        Place state = this.state;
+        // All-null gives 0. A state hashing to 3, with the rest null, gives 3 * 31 * 31 = 2883.
+        int hash = (state == null ? 0 : state.hashCode()) * 31;
+        Place district = this.district;
+        int combined = (hash + (district == null ? 0 : district.hashCode())) * 31;
+        Place block = this.block;
+        return combined + (block != null ? block.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "Jurisdiction(state=" + this.state + ", district=" + this.district + ", block=" + this.block + ")";
+    }
+
+    /**
+     * Builds the same all-null value that decoding input with no elements produces.
+     */
+    public Jurisdiction() {
+        this.state = null;
+        this.district = null;
+        this.block = null;
+    }
+}

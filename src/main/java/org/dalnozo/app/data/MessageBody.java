@@ -1,0 +1,152 @@
+package org.dalnozo.app.data;
+
+import support.HashUtils;
+
+import builtins.NullableSerializers;
+
+import jvm.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serialization.Serializable;
+import serialization.UnknownFieldException;
+
+import decoding.CompositeDecoder;
+
+import internal.GeneratedSerializer;
+import internal.PluginGeneratedDescriptor;
+import internal.SerializerUtils;
+import internal.StringSerializers;
+
+import encoding.StructureEncoder;
+
+@Serializable
+public final class MessageBody {
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public final String message;
+
+    public static final Companion Companion = new Companion();
+
+    // Bit 0 of seenMask tells whether "message" was present in the input.
+    public MessageBody(String message, int seenMask) {
+        if ((seenMask & 1) == 0) {
+            this.message = null;
+        } else {
+            this.message = message;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessageBody)) {
+            return false;
+        }
+        MessageBody messageBody = (MessageBody) obj;
+        if (!Intrinsics.areEqual(this.message, messageBody.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String message = this.message;
+        // Null hashes to 0, consistent with equals treating two null messages as equal.
+        return message != null ? message.hashCode() :
+                0;
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.appendTail(new StringBuilder("MessageBody(message="), this.message, ")");
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("org.dalnozo.app.data.MessageBody", INSTANCE, 1);
+            generated.addElement("message", true);
+            descriptor = generated;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (MessageBody) o);
+        }
+
+        @Override
+        public final MessageBody deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            String message = null;
+            int running = 1;
+            int seenMask = 0;
+            while (running != 0) {
+                int index = input.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    // Any index other than 0 or the -1 end marker throws UnknownFieldException.
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    message = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, message);
+                    // Only one element exists, so the mask is set to 1 outright. A second message
+                    // key overwrites the first.
+                    seenMask = 1;
+                    continue;
+                }
+                running = 0;
+            }
+            input.endStructure(descriptor);
+            return new MessageBody(message, seenMask);
+        }
+
+        public final void serialize(Encoder encoder, MessageBody value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructureEncoder output = encoder.beginStructure(descriptor);
+            boolean forceMessage = output.shouldEncodeElementDefault(descriptor);
+            String message = value.message;
+            // A null message is omitted unless defaults are forced, so the output decodes back to
+            // an equal MessageBody.
+            if (forceMessage || message != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, message);
+            }
+            output.endStructure(descriptor);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{NullableSerializers.nullable(StringSerializers.INSTANCE)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package org.dalnozo.app.data;
+
+import builtins.BuiltinSerializersKt;
+
+import decoding.CompositeDecoder;
+
+import encoding.CompositeEncoder;
+
+import jvm.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import plugin.GeneratedSerializer;
+import plugin.PluginGeneratedSerialDescriptor;
+import plugin.StringSerializer;
+
+import serialization.Serializable;
+import serialization.UnknownFieldException;
+
+import t1.V_2;
+
+/**
+ * Response payload. token is required, while expires_at and member are optional and become null
+ * when absent.
+ */
+@Serializable
+public final class RegisterData {
+    public static final Companion Companion = new Companion();
+    public final String token;
+    public final String expiresAt;
+    public final Member member;
+
+    /**
+     * The required mask is 1, so only bit 0 (token) is checked. seen = 5 (token and member) gives
+     * 5 & 1 = 1 and passes. seen = 6 gives 0, and construction stops.
+     */
+    public RegisterData(int seen, String token, String expiresAt, Member member) {
+        // Each bit of seen marks a decoded property; the token is required
+        if (1 != (seen & 1)) {
+            V_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.token = token;
+        // Without bit 1 the field is null, whatever was passed.
+        if ((seen & 2) == 0) {
+            this.expiresAt = null;
+        } else {
+            this.expiresAt = expiresAt;
+        }
+
+        if ((seen & 4) == 0) {
+            this.member = null;
+        } else {
+            this.member = member;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof RegisterData)) {
+            return false;
+        } else if (!Intrinsics.areEqual(this.token, ((RegisterData) other).token)) {
+            return false;
+        } else if (!Intrinsics.areEqual(this.expiresAt, ((RegisterData) other).expiresAt)) {
+            return false;
+        } else {
+            return Intrinsics.areEqual(this.member, ((RegisterData) other).member);
+        }
+    }
+
+    /**
+     * Worked example: take a token whose hashCode is 97, with both optional fields null. 97 * 31 =
+     * 3007, then 3007 * 31 = 93217, plus 0 for member, giving 93217.
+     */
+    @Override
+    public final int hashCode() {
+        int result = this.token.hashCode() * 31;
+        String expiresAt = this.expiresAt;
+        int combined = (result + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
+        Member member = this.member;
+        return combined + (member != null ? member.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = (new StringBuilder("RegisterData(token=")).append(this.token).append(", expiresAt=").append(this.expiresAt).append(", member=").append(this.member).append(')');
+        return builder.toString();
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.RegisterData", INSTANCE, 3);
+            pluginDescriptor.addElement("token", false);
+            pluginDescriptor.addElement("expires_at", true);
+            pluginDescriptor.addElement("member", true);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (RegisterData) value);
+        }
+
+        /**
+         * The nested ifs act like a switch on the element index. -1 ends the loop, indices 0 to 2
+         * set bits 1, 2 and 4, and any other index throws UnknownFieldException. A repeated
+         * element replaces the earlier value.
+         */
+        @Override
+        public final RegisterData deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.a(descriptor);
+            String token = null;
+            int decoding = 1;
+            int index = 0;
+            String expiresAt = null;
+            Member member = null;
+            while (decoding != 0) {
+                int elementIndex = input.u(descriptor);
+                if (elementIndex != -1) {
+                    if (elementIndex != 0) {
+                        if (elementIndex != 1) {
+                            if (elementIndex != 2) {
+                                throw new UnknownFieldException(elementIndex);
+                            }
+                            member = (Member) input.d(descriptor, 2, Member.$serializer.INSTANCE, member);
+                            index |= 4;
+                            continue;
+                        }
+                        expiresAt = (String) input.d(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
+                        index |= 2;
+                        continue;
+                    }
+                    token = input.m(descriptor, 0);
+                    index |= 1;
+                    continue;
+                }
+                decoding = 0;
+            }
+            input.A(descriptor);
+            return new RegisterData(index, token, expiresAt, member);
+        }
+
+        public final void serialize(Encoder encoder, RegisterData value) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder output = encoder.a(descriptor);
+            output.encodeStringElement(descriptor, 0, value.token);
+            // Optional elements are written only when the check on the descriptor passes or the
+            // value is non-null.
+            if (output.z(descriptor) || value.expiresAt != null) {
+                output.v(descriptor, 1, StringSerializer.INSTANCE, value.expiresAt);
+            }
+
+            if (output.z(descriptor) || value.member != null) {
+                output.v(descriptor, 2, Member.$serializer.INSTANCE, value.member);
+            }
+
+            output.y(descriptor);
+        }
+
+        private $serializer() {}
+
+        /**
+         * Slot order must match element order: token, then expires_at, then member.
+         */
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.X(stringSerializer), BuiltinSerializersKt.X(Member.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,359 @@
+package org.dalnozo.app.data;
+
+import F1.NullableSerializers;
+
+import W0.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p1.Serializable2;
+import p1.UnknownFieldException;
+
+import s1.CompositeDecoder;
+
+import t1.BooleanSerializers;
+import t1.GeneratedSerializer;
+import t1.SerializerUtils;
+import t1.PluginGeneratedDescriptor;
+import t1.StringSerializers;
+
+import v1.CompositeEncoder;
+
+/**
+ * Payment details. Every element is optional: ready defaults to false and the seven strings
+ * default to null.
+ */
+@Serializable2
+public final class UpiInfo {
+    public final boolean ready;
+    public final String vpa;
+    public final String id;
+    public final String payeeName;
+    public final String payee;
+    public final String link;
+    public final String qr;
+    public final String instructions;
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Matches what decoding an object with no keys yields (seen = 0). An instance built here
+     * therefore equals one decoded from such input.
+     */
+    public UpiInfo() {
+        this.ready = false;
+        this.vpa = null;
+        this.id = null;
+        this.payeeName = null;
+        this.payee = null;
+        this.link = null;
+        this.qr = null;
+        this.instructions = null;
+    }
+
+    @Override
+    public final String toString() {
+        return "UpiInfo(ready=" + this.ready + ", vpa=" + this.vpa + ", id=" + this.id + ", payeeName=" + this.payeeName + ", payee=" + this.payee + ", link=" + this.link + ", qr=" + this.qr + ", instructions=" + this.instructions + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean hash codes are 1231 for true and 1237 for false, so ready always gives a
+        // non-zero seed. Null strings add 0 at their step.
+        int hashCode = Boolean.valueOf(this.ready).hashCode() * 31;
+        String str = this.vpa;
+        int i = 0;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.id;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.payeeName;
+        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.payee;
+        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.link;
+        int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.qr;
+        int hashCode7 = (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String str7 = this.instructions;
+        if (str7 != null) {
+            i = str7.hashCode();
+        }
+        return hashCode7 + i;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpiInfo)) {
+            return false;
+        }
+        UpiInfo upiInfo = (UpiInfo) other;
+        // ready is a primitive and is compared by value before any string field.
+        if (!(this.ready == upiInfo.ready)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.vpa, upiInfo.vpa)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.id, upiInfo.id)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.payeeName, upiInfo.payeeName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.payee, upiInfo.payee)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.link, upiInfo.link)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.qr, upiInfo.qr)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.instructions, upiInfo.instructions)) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Eight elements, indices 0 to 7 in this order. The switch cases, seen bits 1 through
+            // 128 and childSerializers must follow the same order. payee_name is the serial name
+            // of payeeName, and payee is a separate element.
+            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor(
+                    "org.dalnozo.app.data.UpiInfo", INSTANCE, 8);
+            generatedDescriptor.addElement("ready", true);
+            generatedDescriptor.addElement("vpa", true);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("payee_name", true);
+            generatedDescriptor.addElement("payee", true);
+            generatedDescriptor.addElement("link", true);
+            generatedDescriptor.addElement("qr", true);
+            generatedDescriptor.addElement("instructions", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (UpiInfo) value);
+        }
+
+        @Override
+        public final UpiInfo deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            int seen = 0;
+            boolean ready = false;
+            String vpa = null;
+            String id = null;
+            String payeeName = null;
+            String payee = null;
+            String link = null;
+            String qr = null;
+            String instructions = null;
+            boolean reading = true;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // ready is a primitive boolean, decoded with no null case, unlike the
+                        // seven string elements.
+                        ready = compositeDecoder.decodeBooleanElement(descriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        // A repeated key is decoded again with the earlier value passed in, and
+                        // the later result replaces it.
+                        vpa = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1,
+                                StringSerializers.INSTANCE, vpa);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
+                                StringSerializers.INSTANCE, id);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        payeeName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
+                                StringSerializers.INSTANCE, payeeName);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        payee = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
+                                StringSerializers.INSTANCE, payee);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        link = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5,
+                                StringSerializers.INSTANCE, link);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        qr = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6,
+                                StringSerializers.INSTANCE, qr);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        instructions = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7,
+                                StringSerializers.INSTANCE, instructions);
+                        // With all eight keys present seen is 255. With only ready and qr present
+                        // it is 1 | 64 = 65.
+                        seen |= 128;
+                        break;
+                    default:
+                        // Unknown indices throw instead of being skipped, so input carrying keys
+                        // outside the eight declared ones fails to decode.
+                        throw new UnknownFieldException(index);
+                }
+            }
+            compositeDecoder.endStructure(descriptor);
+            return new UpiInfo(seen, ready, vpa, id, payeeName, payee, link, qr, instructions);
+        }
+
+        public final void serialize(Encoder encoder, UpiInfo value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            boolean writeReady = compositeEncoder.z(descriptor);
+            boolean ready = value.ready;
+            // false is the default, so ready is written only when it is true or when the preceding
+            // call returns true. A skipped false decodes back to false, so the value survives the
+            // round trip.
+            if (writeReady || ready) {
+                compositeEncoder.encodeBooleanElement(descriptor, 0, ready);
+            }
+            boolean writeVpa = compositeEncoder.z(descriptor);
+            String str = value.vpa;
+            // Each null string is skipped under the same rule as ready. The constructor turns an
+            // absent key back into null, so the decoded instance still equals the original.
+            if (writeVpa || str != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, str);
+            }
+            boolean writeId = compositeEncoder.z(descriptor);
+            String str2 = value.id;
+            if (writeId || str2 != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, str2);
+            }
+            boolean writePayeeName = compositeEncoder.z(descriptor);
+            String str3 = value.payeeName;
+            if (writePayeeName || str3 != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializers.INSTANCE, str3);
+            }
+            boolean writePayee = compositeEncoder.z(descriptor);
+            String str4 = value.payee;
+            if (writePayee || str4 != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializers.INSTANCE, str4);
+            }
+            boolean writeLink = compositeEncoder.z(descriptor);
+            String str5 = value.link;
+            if (writeLink || str5 != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializers.INSTANCE, str5);
+            }
+            boolean writeQr = compositeEncoder.z(descriptor);
+            String str6 = value.qr;
+            if (writeQr || str6 != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializers.INSTANCE, str6);
+            }
+            boolean writeInstructions = compositeEncoder.z(descriptor);
+            String str7 = value.instructions;
+            if (writeInstructions || str7 != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializers.INSTANCE, str7);
+            }
+            compositeEncoder.endStructure(descriptor);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            KSerializer vpaSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer idSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer payeeNameSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer payeeSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer linkSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer qrSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer instructionsSerializer = NullableSerializers.nullable(stringSerializer);
+            // Boolean first, then seven nullable strings, in element index order.
+            return new KSerializer[]{BooleanSerializers.INSTANCE, vpaSerializer, idSerializer, payeeNameSerializer,
+                    payeeSerializer, linkSerializer, qrSerializer, instructionsSerializer};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+
+    // Bits of seen mark which properties were present in the decoded input.
+    public UpiInfo(int seen, boolean ready, String vpa, String id, String payeeName, String payee,
+                   String link, String qr, String instructions) {
+        // An absent ready yields false regardless of the argument passed in.
+        this.ready = (seen & 1) == 0 ? false : ready;
+        if ((seen & 2) == 0) {
+            this.vpa = null;
+        } else {
+            this.vpa = vpa;
+        }
+        if ((seen & 4) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        if ((seen & 8) == 0) {
+            this.payeeName = null;
+        } else {
+            this.payeeName = payeeName;
+        }
+        if ((seen & 16) == 0) {
+            this.payee = null;
+        } else {
+            this.payee = payee;
+        }
+        if ((seen & 32) == 0) {
+            this.link = null;
+        } else {
+            this.link = link;
+        }
+        if ((seen & 64) == 0) {
+            this.qr = null;
+        } else {
+            this.qr = qr;
+        }
+        // Bit 128 is the highest one used, so the whole mask fits in the low eight bits of seen.
+        if ((seen & 128) == 0) {
+            this.instructions = null;
+        } else {
+            this.instructions = instructions;
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package org.dalnozo.app.data;
+
+import W0.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p1.Serializable;
+import p1.UnknownFieldException;
+
+import s1.CompositeDecoder;
+
+import t1.GeneratedSerializer;
+import t1.PluginGeneratedSerialDescriptor;
+import t1.StringSerializer;
+import t1.V_2;
+
+import v1.q_2;
+
+/**
+ * Serializable pair whose fields are both optional on the wire; an absent field becomes "" and
+ * never null.
+ */
+@Serializable
+public final class ValueLabel {
+    public static final Companion Companion = new Companion();
+    public final String label;
+    public final String value;
+
+    // Bit 0 of seen marks a decoded value, bit 1 a decoded label; missing fields default to ""
+    public ValueLabel(int seen, String value, String label) {
+        if ((seen & 1) == 0) {
+            this.value = "";
+        } else {
+            this.value = value;
+        }
+        if ((seen & 2) == 0) {
+            this.label = "";
+        } else {
+            this.label = label;
+        }
+    }
+
+    /**
+     * Same state as decoding an empty object: both fields "".
+     */
+    public ValueLabel() {
+        this.value = "";
+        this.label = "";
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ValueLabel) obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            // Element order fixes the indices (value is 0, label is 1) that deserialize and the
+            // seen bits rely on; true marks each element optional.
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.ValueLabel", INSTANCE, 2);
+            pluginGeneratedDescriptor.addElement("value", true);
+            pluginGeneratedDescriptor.addElement("label", true);
+            descriptor = pluginGeneratedDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final ValueLabel deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            boolean reading = true;
+            String value = null;
+            String label = null;
+            int seen = 0;
+            while (reading) {
+                // -1 ends the structure; any index beyond 1 throws UnknownFieldException instead
+                // of being skipped.
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    value = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    label = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            // Passing seen lets the constructor replace fields that never arrived, which are still
+            // null here, with "".
+            return new ValueLabel(seen, value, label);
+        }
+
+        public void serialize(Encoder encoder, ValueLabel valueLabel) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(valueLabel, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            q_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            // A field still at its "" default is written only when defaults are encoded
+            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual((Object) valueLabel.value, (Object) "")) {
+                beginStructure.x(serialDescriptor, 0, valueLabel.value);
+            }
+            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual((Object) valueLabel.label, (Object) "")) {
+                beginStructure.x(serialDescriptor, 1, valueLabel.label);
+            }
+            beginStructure.y(serialDescriptor);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "ValueLabel(value=" + this.value + ", label=" + this.label + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same two fields that equals compares; for value "a" (97) and label "b" (98)
+        // this gives 97 * 31 + 98 = 3105.
+        return (this.value.hashCode() * 31) + this.label.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValueLabel)) {
+            return false;
+        }
+        ValueLabel valueLabel = (ValueLabel) obj;
+        // Equality is by content of both strings, so two instances decoded from identical input
+        // compare equal.
+        return Intrinsics.areEqual((Object) this.value, (Object) valueLabel.value) && Intrinsics.areEqual((Object) this.label, (Object) valueLabel.label);
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package org.dalnozo.app.data;
+
+import E1.HashUtils;
+
+import W0.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import p1.Serializable;
+import p1.UnknownFieldException;
+
+import s1.CompositeDecoder;
+
+import t1.GeneratedSerializer;
+import t1.PluginGeneratedSerialDescriptor;
+import t1.StringSerializer;
+import t1.V_2;
+
+import v1.q_2;
+
+/**
+ * Serializable request body with one required field, member_no.
+ */
+@Serializable
+public final class VerifyNumberBody {
+    public static final Companion Companion = new Companion();
+    public final String memberNo;
+
+    @Override
+    public String toString() {
+        return HashUtils.concat(new StringBuilder("VerifyNumberBody(memberNo="), this.memberNo, ")");
+    }
+
+    @Override
+    public int hashCode() {
+        return this.memberNo.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VerifyNumberBody)) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.memberNo, (Object) ((VerifyNumberBody) obj).memberNo);
+    }
+
+    // Bit 0 of seen is set when member_no was decoded; it is required
+    public VerifyNumberBody(String memberNo, int seen) {
+        if (1 == (seen & 1)) {
+            this.memberNo = memberNo;
+        } else {
+            // Reached only when member_no was absent. If V_2.f returns, throw null raises a
+            // NullPointerException, so this constructor never completes without a member number.
+            V_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (VerifyNumberBody) obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return V_2.b;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.VerifyNumberBody", INSTANCE, 1);
+            // false marks member_no required, so input without it must not produce an instance;
+            // index 0 matches bit 0 of seen.
+            pluginGeneratedDescriptor.addElement("member_no", false);
+            descriptor = pluginGeneratedDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final VerifyNumberBody deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            String memberNo = null;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                // -1 ends the structure; any index other than 0 throws UnknownFieldException.
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    memberNo = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new VerifyNumberBody(memberNo, seen);
+        }
+
+        public void serialize(Encoder encoder, VerifyNumberBody verifyNumberBody) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(verifyNumberBody, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            q_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            // Always written, unlike the fields of ValueLabel, because member_no has no default to
+            // omit.
+            beginStructure.x(serialDescriptor, 0, verifyNumberBody.memberNo);
+            beginStructure.y(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}
