@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 
 import org.dalnozo.app.MainActivity;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the two buttons on a bar. Kind 0 retries the current page; any other kind loads the
@@ -36,23 +37,23 @@ public final class ClickHandler implements View.OnClickListener {
                 WebView webView2 = activity.webView;
                 // Each read of activity.webView is null-checked, and a null field ends in a throw.
                 if (webView2 == null) {
-                    Intrinsics.h("web");
+                    Intrinsics.throwUninitializedPropertyAccessException("web");
                     throw null;
                 }
                 String url = webView2.getUrl();
-                // With no current URL, or one the helper rejects, the home page is loaded;
+                // With no current URL, or a blank one, the home page is loaded;
                 // otherwise the current page is reloaded.
-                if (url == null || d1.i.Z(url)) {
+                if (url == null || StringsKt.isBlank(url)) {
                     WebView webView3 = activity.webView;
                     if (webView3 == null) {
-                        Intrinsics.h("web");
+                        Intrinsics.throwUninitializedPropertyAccessException("web");
                         throw null;
                     }
-                    webView3.loadUrl("https://www.site.example");
+                    webView3.loadUrl("https://www.charity.example");
                 } else {
                     WebView webView4 = activity.webView;
                     if (webView4 == null) {
-                        Intrinsics.h("web");
+                        Intrinsics.throwUninitializedPropertyAccessException("web");
                         throw null;
                     }
                     webView4.reload();
@@ -63,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
                 view2.setVisibility(8);
                 WebView webView5 = activity.webView;
                 if (webView5 == null) {
-                    Intrinsics.h("web");
+                    Intrinsics.throwUninitializedPropertyAccessException("web");
                     throw null;
                 }
                 webView5.loadUrl(activity.resolveStartUrl(activity.getIntent()));

@@ -4,13 +4,16 @@ import android.net.Uri;
 import android.webkit.DownloadListener;
 import android.widget.Toast;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import g1.t_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.dalnozo.app.MainActivity;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadHandler implements DownloadListener {
     public final MainActivity activity;
@@ -22,17 +25,17 @@ public final class DownloadHandler implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         int i = MainActivity.DEFAULT_FLAG;
-        Intrinsics.b(url);
+        Intrinsics.checkNotNull(url);
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         Uri parse = Uri.parse(url);
         // A URL with a different scheme, or with a host outside allowedHosts, goes to handleUrl
         // and is not downloaded here.
-        if (!Intrinsics.a(parse.getScheme(), mainActivity.homeScheme)) {
+        if (!Intrinsics.areEqual(parse.getScheme(), mainActivity.homeScheme)) {
             mainActivity.handleUrl(parse);
             return;
         }
-        if (!J0.k_2.M(mainActivity.allowedHosts, parse.getHost())) {
+        if (!CollectionsKt.contains(mainActivity.allowedHosts, parse.getHost())) {
             mainActivity.handleUrl(parse);
             return;
         }
@@ -40,7 +43,7 @@ public final class DownloadHandler implements DownloadListener {
         // The toast appears first; the download work is then handed to FileOpenCoroutine with the
         // URL, content disposition, MIME type and user agent.
         Toast.makeText(mainActivity, 2131624822, 0).show();
-        t_2.k(K_2.d(mainActivity), null, new FileOpenCoroutine(null, url, contentDisposition, mimeType, userAgent, mainActivity), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileOpenCoroutine(null, url, contentDisposition, mimeType, userAgent, mainActivity));
 
     }
 }

@@ -1,33 +1,33 @@
 package app.ui;
 
-import I0.Failure;
-import I0.ResultKt;
-import I0.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import V0.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Q1.V_2;
+import okhttp3.Request;
 
 import org.json.JSONObject;
 
-import O0.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import F1.l_2;
+import kotlin.io.CloseableKt;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import g1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.t_2;
-import x1.y_2;
-import x1.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches the app-release JSON and returns its "data" object, or null if any step fails.
  */
-public final class FetchAppDataAction extends SuspendLambda implements Function2 {
+public final class FetchAppDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public FetchAppDataAction(int arity, Continuation completion) {
@@ -38,12 +38,12 @@ public final class FetchAppDataAction extends SuspendLambda implements Function2
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scopeArg = (CoroutineScope) p1;
         // Each call builds a fresh instance that holds the scope and runs it at once.
-        FetchAppDataAction action = (FetchAppDataAction) create((Continuation) p2, scopeArg);
+        FetchAppDataAction action = (FetchAppDataAction) create(scopeArg, (Continuation) p2);
         return action.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         FetchAppDataAction action = new FetchAppDataAction(2, completion);
         action.scope = obj;
         return action;
@@ -51,12 +51,12 @@ public final class FetchAppDataAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.d(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Object obj = null;
         Object result2;
         try {
-            V_2 requestBuilder = new V_2();
+            Request.Builder requestBuilder = new Request.Builder();
             // Drops trailing '/' characters from the base URL
             char[] trimChars = {'/'};
             // Index 30 is the last character of the 31-character base URL, and the scan runs
@@ -89,34 +89,34 @@ public final class FetchAppDataAction extends SuspendLambda implements Function2
                 }
                 index = next;
             }
-            requestBuilder.i(trimmed.toString() + "/app-release");
-            requestBuilder.c("Accept", "application/json");
-            A0.p_2 request = requestBuilder.a();
-            t_2 httpClient = new t_2();
-            y_2 response = new B1.j_2(httpClient, request).e();
+            requestBuilder.url(trimmed.toString() + "/app-release");
+            requestBuilder.header("Accept", "application/json");
+            Request request = requestBuilder.build();
+            OkHttpClient httpClient = new OkHttpClient();
+            Response response = httpClient.newCall(request).execute();
             try {
                 // A response that is not successful throws. The outer catch turns that into a
                 // failure, so the method returns null.
-                if (!response.b()) {
+                if (!response.isSuccessful()) {
                     throw new IllegalStateException("Check failed.");
                 }
-                z_2 body = response.h;
-                Intrinsics.b((Object) body);
-                JSONObject jSONObject1 = new JSONObject(body.k());
+                ResponseBody body = response.body();
+                Intrinsics.checkNotNull((Object) body);
+                JSONObject jSONObject1 = new JSONObject(body.string());
                 result2 = jSONObject1.optJSONObject("data");
             } catch (Throwable optJSONObject) {
                 try {
                     throw optJSONObject;
                 } catch (Throwable optJSONObject3) {
-                    // l_2.j receives the response on both paths: with the error when reading
+                    // closeFinally receives the response on both paths: with the error when reading
                     // fails, and with null after success.
-                    l_2.j(response, optJSONObject);
+                    CloseableKt.closeFinally(response, optJSONObject);
                     throw optJSONObject3;
                 }
             }
-            l_2.j(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable optJSONObject4) {
-            result2 = ResultKt.b(optJSONObject4);
+            result2 = ResultKt.createFailure(optJSONObject4);
         }
         // A failure maps to null. On success the result is the "data" object, which optJSONObject
         // returns as null when that key is absent.

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import org.dalnozo.app.MainActivity;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that opens the stored URL outside the app through openExternal. The button index
@@ -23,7 +23,7 @@ public final class OpenLinkListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Uri parse = Uri.parse(url);
-        Intrinsics.d(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         int i2 = MainActivity.DEFAULT_FLAG;
         activity.openExternal(parse);
     }

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import org.dalnozo.app.MainActivity;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayStoreOpener implements View.OnClickListener {
     public final MainActivity activity;
@@ -39,7 +39,7 @@ public final class PlayStoreOpener implements View.OnClickListener {
             mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName))));
         } catch (ActivityNotFoundException e) {
             Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName));
-            Intrinsics.d(parse, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
             mainActivity.handleUrl(parse);
         }
     }

@@ -1,18 +1,14 @@
 package org.dalnozo.app;
 
-import compat.DecorFitsApi30;
-import compat.InsetsListeners;
-import compat.InsetsSnapshot;
-import compat.LegacyInsetsController;
-import compat.ModernInsetsController;
-import compat.RootInsets;
-import compat.ViewRegistry;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import callbacks.FileResultCallback;
 
 import tasks.DelayedAction;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 import ui.AppChromeClient;
 import ui.AppWebViewClient;
@@ -23,9 +19,7 @@ import app.ui.InsetsListener;
 import app.ui.PlayStoreOpener;
 import app.ui.UpdateCheckCoroutine;
 
-import contracts.ResultContract;
-
-import state.AppCompatStateProvider;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -49,36 +43,26 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import activity.BackDispatcher;
-import activity.ResultRegistry;
+import androidx.activity.result.ActivityResultLauncher;
 
-import activityresult.LifecycleContainer;
-import activityresult.RegistryObserver;
-import activityresult.ResultLauncher;
+import kotlin.text.StringsKt;
 
-import text.StringMatching;
-import text.StringOps;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineLauncher;
-
-import appcompat.CompatActivity;
-import appcompat.ContextReadyListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
-import arrays.ArrayHelpers;
-
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public FrameLayout root;
     public WebView webView;
@@ -89,55 +73,25 @@ public final class MainActivity extends CompatActivity {
     public ValueCallback fileCallback;
     public final String homeScheme;
     public final Set allowedHosts;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
     public MainActivity() {
-        this.savedStateController.registry.registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
-        addOnContextAvailableListener(new ContextReadyListener(this));
         String host = Uri.parse("https://www.charity.example").getHost();
         host = host != null ? host : "";
         String scheme = Uri.parse("https://www.charity.example").getScheme();
         this.homeScheme = scheme != null ? scheme : "";
         ArrayList hostList = new ArrayList<>();
-        for (Object candidate : ArrayHelpers.listOf(new String[]{host, "www." + host, StringOps.removePrefix(host, "www."), "charity.example"})) {
-            if (!StringOps.isBlank((String) candidate)) {
+        for (Object candidate : Arrays.asList(new String[]{host, "www." + host, StringsKt.removePrefix(host, "www."), "charity.example"})) {
+            if (!StringsKt.isBlank((String) candidate)) {
                 hostList.add(candidate);
             }
         }
-        this.allowedHosts = CollectionOps.toSet(hostList);
-        ResultContract certAlphaNumeric = new ResultContract(2);
-        FileResultCallback certAlphaNumeric2 = new FileResultCallback(this);
-        ResultRegistry registry = this.resultRegistry;
-        // The counter gives each registration its own key, so repeated registrations never share
-        // one container.
-        String certAlphaNumeric3 = "activity_rq#" + this.nextLocalRequestCode.getAndIncrement();
-        v_2 lifecycle = this.lifecycleRegistry;
-        // Result launchers must be registered before the lifecycle reaches STARTED, so this can
-        // only run during construction or early creation.
-        if (lifecycle.d.compareTo(m_2.STARTED) >= 0) {
-            StringBuilder sb = new StringBuilder("LifecycleOwner ");
-            sb.append(this);
-            sb.append(" is attempting to register while current state is ");
-            sb.append(lifecycle.d);
-            sb.append(". LifecycleOwners must call register before they are STARTED.");
-            throw new IllegalStateException(sb.toString());
-        }
-        registry.registerKey(certAlphaNumeric3);
-        LinkedHashMap hashMap = registry.keyToLifecycleContainers;
-        LifecycleContainer container = (LifecycleContainer) hashMap.get(certAlphaNumeric3);
-        if (container == null) {
-            container = new LifecycleContainer(lifecycle);
-        }
-        RegistryObserver observer = new RegistryObserver(registry, certAlphaNumeric3, certAlphaNumeric2, certAlphaNumeric);
-        v_2 containerLifecycle = container.lifecycle;
-        containerLifecycle.a(observer);
-        container.observers.add(observer);
-        hashMap.put(certAlphaNumeric3, container);
-        this.launcher = new ResultLauncher(registry, certAlphaNumeric3, certAlphaNumeric);
+        this.allowedHosts = CollectionsKt.toSet(hostList);
+        this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FileResultCallback(this));
     }
 
     public static final String mimeTypeFor(MainActivity activity, String str) {
-        String extension = StringOps.substringAfterLastDot(str, "").toLowerCase(Locale.ROOT);
+        String extension = StringsKt.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
         switch (extension) {
             case "jpeg": return "image/jpeg";
             case "jpg": return "image/jpeg";
@@ -158,7 +112,7 @@ public final class MainActivity extends CompatActivity {
         String path = uri.getPath();
         if (path == null) path = "";
         if (path.equals("/donate")) return true;
-        if (StringMatching.startsWith(path, "/donate/", false)) return true;
+        if (StringsKt.startsWith(path, "/donate/", false)) return true;
         Pattern pattern = Pattern.compile("^/campaigns/[^/]+/donate/?$");
         return pattern.matcher(path).matches();
     }
@@ -289,21 +243,13 @@ public final class MainActivity extends CompatActivity {
             frameLayout7.addView(view);
             FrameLayout frameLayout8 = this.root;
             InsetsListener insetsListener = new InsetsListener(view, this);
-            WeakHashMap weakHashMap = ViewRegistry.viewMap;
-            InsetsListeners.setOnApplyWindowInsetsListener(frameLayout8, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(frameLayout8, insetsListener);
             Window window = this.getWindow();
-            this.getWindow().getDecorView();
-            (Build.VERSION.SDK_INT >= 30 ? new ModernInsetsController(window) : new LegacyInsetsController(window)).applyAppearance();
+            WindowCompat.getInsetsController(window, this.getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         } else {
             Window window = this.getWindow();
             // Below API 35 the window keeps fitting content inside the system bars.
-            if (Build.VERSION.SDK_INT >= 30) {
-                DecorFitsApi30.setDecorFitsSystemWindows(window, true);
-            } else {
-                View decorView = window.getDecorView();
-                // clear the layout-stable, hide-navigation and fullscreen layout flags
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~0x700);
-            }
+            WindowCompat.setDecorFitsSystemWindows(window, true);
         }
 
         WebView webView3 = this.webView;
@@ -315,7 +261,7 @@ public final class MainActivity extends CompatActivity {
         WebView webView5 = this.webView;
         webView5.setDownloadListener(new DownloadHandler(this));
 
-        ((BackDispatcher) this.backDispatcher.getValue()).addCallback(this, new BackCallback(this));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(this));
 
         // The major version is the part before the first dot, so "120.0.6099.230" gives 120. A
         // missing or unparseable version gives 0, which skips the upgrade prompt below.
@@ -324,7 +270,7 @@ public final class MainActivity extends CompatActivity {
         if (packageInfo != null) {
             String str = packageInfo.versionName;
             if (str != null) {
-                Integer parsed = StringMatching.toIntOrNull(StringOps.substringBefore(str, '.'));
+                Integer parsed = StringsKt.toIntOrNull(StringsKt.substringBefore(str, '.', str));
                 majorVersion = parsed != null ? parsed.intValue() : 0;
             }
         }
@@ -371,7 +317,7 @@ public final class MainActivity extends CompatActivity {
 
             // The update check runs only when the app was not installed by the Play Store.
             if (Objects.equals(obj, Boolean.FALSE)) {
-                CoroutineLauncher.launch(K_2.d(this), null, new UpdateCheckCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(this, null));
             }
         }
     }
@@ -442,8 +388,7 @@ public final class MainActivity extends CompatActivity {
 
     public final boolean isImeVisible() {
         FrameLayout frameLayout = this.root;
-        WeakHashMap weakHashMap = ViewRegistry.viewMap;
-        InsetsSnapshot insets = RootInsets.get(frameLayout);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(frameLayout);
         // No insets are available before the root is attached, and in that case the keyboard
         // counts as hidden.
         if (insets == null) {
@@ -451,7 +396,7 @@ public final class MainActivity extends CompatActivity {
             return bool;
         }
         // 8 is the IME insets type
-        boolean imeVisible = insets.impl.isVisible(8);
+        boolean imeVisible = insets.isVisible(8);
         return imeVisible;
     }
 
@@ -479,7 +424,7 @@ public final class MainActivity extends CompatActivity {
         }
         String str = lowerScheme != null ? lowerScheme : "";
 
-        if (str.equals(this.homeScheme) && CollectionOps.contains(this.allowedHosts, uri.getHost())) {
+        if (str.equals(this.homeScheme) && CollectionsKt.contains(this.allowedHosts, uri.getHost())) {
             if (!MainActivity.isDonateUrl(uri)) {
                 boolean bool = false;
                 return bool;
@@ -547,7 +492,7 @@ public final class MainActivity extends CompatActivity {
             uri = intent.getData();
         }
         String str;
-        if (uri == null || !Objects.equals(uri.getScheme(), this.homeScheme) || !CollectionOps.contains(this.allowedHosts, uri.getHost())) {
+        if (uri == null || !Objects.equals(uri.getScheme(), this.homeScheme) || !CollectionsKt.contains(this.allowedHosts, uri.getHost())) {
             str = "https://www.charity.example";
         } else if (MainActivity.isDonateUrl(uri)) {
             this.openExternal(uri);
