@@ -1,29 +1,29 @@
 package org.dalnozo.app.data;
 
-import E1.HashUtils;
+import util.HashUtils;
 
-import F1.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.BooleanSerializer;
-import t1.GeneratedSerializer;
-import t1.LongSerializer;
-import t1.PluginGeneratedSerialDescriptor;
-import t1.PluginHelperInterfacesKt;
-import t1.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every JSON key is optional. A missing key takes the default set in the bit-mask constructor, not
@@ -136,13 +136,13 @@ public final class AppealPay {
         // Each step adds the next field and multiplies by 31. With minAmount = 1 the running value
         // starts at 31. The last field is added without a multiply.
         int result = Long.hashCode(minAmount) * 31;
-        int withAmount = HashUtils.combine(amount, result, 31);
+        int withAmount = HashUtils.hashLong(amount, result, 31);
         int withUpi = (upi.hashCode() + withAmount) * 31;
         int withBank = (bank.hashCode() + withUpi) * 31;
         String note = this.note;
         int withNote = (withBank + (note == null ? 0 : note.hashCode())) * 31;
         int withPending = (Boolean.hashCode(hasPending) + withNote) * 31;
-        int withPaid = HashUtils.combine(this.alreadyPaid, withPending, 31);
+        int withPaid = HashUtils.hashLong(this.alreadyPaid, withPending, 31);
         int withCanSubmit = (Boolean.hashCode(canSubmit) + withPaid) * 31;
         String blockedReason = this.blockedReason;
         return withCanSubmit + (blockedReason != null ? blockedReason.hashCode() : 0);
@@ -263,50 +263,50 @@ public final class AppealPay {
             // Each field is written when z returns true for the descriptor, or when the value
             // differs from its default. Otherwise the key is left out, and decoding restores that
             // same default.
-            boolean encodeMinAmount = composite.z(descriptor);
+            boolean encodeMinAmount = composite.shouldEncodeElementDefault(descriptor, 0);
             long minAmount = value.minAmount;
             if (encodeMinAmount || minAmount != 0L) {
                 composite.encodeLongElement(descriptor, 0, minAmount);
             }
-            boolean encodeAmount = composite.z(descriptor);
+            boolean encodeAmount = composite.shouldEncodeElementDefault(descriptor, 1);
             long amount = value.amount;
             if (encodeAmount || amount != 0L) {
                 composite.encodeLongElement(descriptor, 1, amount);
             }
-            boolean encodeUpi = composite.z(descriptor);
+            boolean encodeUpi = composite.shouldEncodeElementDefault(descriptor, 2);
             UpiInfo upi = value.upi;
             // The value is compared against a freshly built UpiInfo, so an empty one is omitted
             // just like an absent key.
             if (encodeUpi || !Intrinsics.areEqual(upi, new UpiInfo())) {
                 composite.encodeSerializableElement(descriptor, 2, UpiInfo.$serializer.INSTANCE, upi);
             }
-            boolean encodeBank = composite.z(descriptor);
+            boolean encodeBank = composite.shouldEncodeElementDefault(descriptor, 3);
             BankInfo bank = value.bank;
             if (encodeBank || !Intrinsics.areEqual(bank, new BankInfo())) {
                 composite.encodeSerializableElement(descriptor, 3, BankInfo.$serializer.INSTANCE, bank);
             }
-            boolean encodeNote = composite.z(descriptor);
+            boolean encodeNote = composite.shouldEncodeElementDefault(descriptor, 4);
             String note = value.note;
             if (encodeNote || note != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, note);
             }
-            boolean encodeHasPending = composite.z(descriptor);
+            boolean encodeHasPending = composite.shouldEncodeElementDefault(descriptor, 5);
             boolean hasPending = value.hasPending;
             // Booleans are written only when true, unless z returns true.
             if (encodeHasPending || hasPending) {
                 composite.encodeBooleanElement(descriptor, 5, hasPending);
             }
-            boolean encodeAlreadyPaid = composite.z(descriptor);
+            boolean encodeAlreadyPaid = composite.shouldEncodeElementDefault(descriptor, 6);
             long alreadyPaid = value.alreadyPaid;
             if (encodeAlreadyPaid || alreadyPaid != 0L) {
                 composite.encodeLongElement(descriptor, 6, alreadyPaid);
             }
-            boolean encodeCanSubmit = composite.z(descriptor);
+            boolean encodeCanSubmit = composite.shouldEncodeElementDefault(descriptor, 7);
             boolean canSubmit = value.canSubmit;
             if (encodeCanSubmit || canSubmit) {
                 composite.encodeBooleanElement(descriptor, 7, canSubmit);
             }
-            boolean encodeBlockedReason = composite.z(descriptor);
+            boolean encodeBlockedReason = composite.shouldEncodeElementDefault(descriptor, 8);
             String blockedReason = value.blockedReason;
             if (encodeBlockedReason || blockedReason != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, blockedReason);

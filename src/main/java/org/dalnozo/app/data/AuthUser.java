@@ -2,11 +2,11 @@ package org.dalnozo.app.data;
 
 import util.HashUtils;
 
-import serializers.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,20 +15,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializers;
-import internal.SerializerUtils;
-import internal.PluginGeneratedDescriptor;
-import internal.ArraySerializers;
-import internal.StringSerializers;
-import internal.BooleanSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Login profile read and written through the nested $serializer. Only id is required; every other
@@ -42,7 +43,7 @@ public final class AuthUser {
      * Per-element serializer table indexed like the descriptor. Only slot 5 (permissions) is
      * filled, and childSerializers, deserialize and serialize all read that slot from here.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ArraySerializers(StringSerializers.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     public final int id;
     public final String name;
     public final String email;
@@ -57,7 +58,7 @@ public final class AuthUser {
         // id is the one required element. If bit 1 is clear, the missing-field exception is raised
         // with the required mask 1, so no AuthUser is built without an id.
         if(1 != (seenFields & 1)) {
-            SerializerUtils.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -95,7 +96,7 @@ public final class AuthUser {
 
         // The parameter itself is replaced, so the single store below covers both cases.
         if((seenFields & 32) == 0) {
-            permissions = EmptyLists.INSTANCE;
+            permissions = EmptyList.INSTANCE;
         }
 
         this.permissions = permissions;
@@ -171,7 +172,7 @@ public final class AuthUser {
         int idHash = Integer.hashCode(this.id) * 0x1F;
         String email = this.email;
         int mobileHash = 0;
-        int partial = (HashUtils.addHash(idHash, 0x1F, this.name) + (email == null ? 0 : email.hashCode())) * 0x1F;
+        int partial = (HashUtils.hashString(idHash, 0x1F, this.name) + (email == null ? 0 : email.hashCode())) * 0x1F;
         String mobile = this.mobile;
         if(mobile != null) {
             mobileHash = mobile.hashCode();
@@ -196,7 +197,7 @@ public final class AuthUser {
             // deserialize, serialize and the seenFields bits. For example, index 7
             // "must_change_password" is bit 0x80. The second argument marks an element optional,
             // and only id is false.
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("org.dalnozo.app.data.AuthUser", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.AuthUser", INSTANCE, 8);
             generated.addElement("id", false);
             generated.addElement("name", true);
             generated.addElement("email", true);
@@ -219,13 +220,13 @@ public final class AuthUser {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = AuthUser.serializers;
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor indices. email and mobile are wrapped as nullable
             // because they may hold null; name is not.
-            return new KSerializer[]{IntSerializers.INSTANCE, stringSerializer, NullableSerializers.nullable(stringSerializer),
-                    NullableSerializers.nullable(stringSerializer), ValueLabel.$serializer.INSTANCE, serializers[5],
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), ValueLabel.$serializer.INSTANCE, serializers[5],
                     Jurisdiction.$serializer.INSTANCE,
-                    BooleanSerializers.INSTANCE};
+                    BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -235,7 +236,7 @@ public final class AuthUser {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -275,12 +276,12 @@ public final class AuthUser {
                         break;
                     }
                     case 2: {
-                        email = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, email);
+                        email = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, email);
                         seenFields |= 4;
                         break;
                     }
                     case 3: {
-                        mobile = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializers.INSTANCE, mobile);
+                        mobile = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mobile);
                         seenFields |= 8;
                         break;
                     }
@@ -324,41 +325,41 @@ public final class AuthUser {
             SerialDescriptor descriptor = AuthUser.$serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // id has no default, so it goes out unconditionally.
-            output.t(0, value.id, descriptor);
+            output.encodeIntElement(descriptor, 0, value.id);
             // Each optional field is emitted when output.z(descriptor) is true or when it differs
             // from the constructor's default. An omitted field therefore decodes back to an equal
             // value.
-            if(output.z(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor, 1, value.name);
             }
 
-            if(output.z(descriptor) || value.email != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, value.email);
+            if(output.shouldEncodeElementDefault(descriptor, 2) || value.email != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.email);
             }
 
-            if(output.z(descriptor) || value.mobile != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, StringSerializers.INSTANCE, value.mobile);
+            if(output.shouldEncodeElementDefault(descriptor, 3) || value.mobile != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.mobile);
             }
 
             // Compared against a fresh ValueLabel, the same default the constructor assigns when
             // bit 16 is clear.
-            if(output.z(descriptor) || !Intrinsics.areEqual(value.role, new ValueLabel())) {
+            if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.role, new ValueLabel())) {
                 output.encodeSerializableElement(descriptor, 4, ValueLabel.$serializer.INSTANCE, value.role);
             }
 
-            // EmptyLists.INSTANCE is also the constructor's default, so an empty permissions list
+            // EmptyList.INSTANCE is also the constructor's default, so an empty permissions list
             // is left out and restored on read.
-            if(output.z(descriptor) || !Intrinsics.areEqual(value.permissions, EmptyLists.INSTANCE)) {
+            if(output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.permissions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, AuthUser.serializers[5], value.permissions);
             }
 
-            if(output.z(descriptor) || !Intrinsics.areEqual(value.jurisdiction, new Jurisdiction())) {
+            if(output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.jurisdiction, new Jurisdiction())) {
                 output.encodeSerializableElement(descriptor, 6, Jurisdiction.$serializer.INSTANCE, value.jurisdiction);
             }
 
             // false is the default, so the flag appears in the output only when it is true, unless
             // output.z(descriptor) forces it.
-            if(output.z(descriptor) || value.mustChangePassword) {
+            if(output.shouldEncodeElementDefault(descriptor, 7) || value.mustChangePassword) {
                 output.encodeBooleanElement(descriptor, 7, value.mustChangePassword);
             }
 

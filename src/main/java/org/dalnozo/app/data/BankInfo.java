@@ -2,27 +2,27 @@ package org.dalnozo.app.data;
 
 import util.HashUtils;
 
-import serializers.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.SerializerUtils;
-import internal.PluginGeneratedDescriptor;
-import internal.StringSerializers;
-import internal.BooleanSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Bank details in which all seven fields are optional. An instance built with the no-argument
@@ -185,7 +185,7 @@ public final class BankInfo {
         builder.append(", ifsc=");
         builder.append(this.ifsc);
         builder.append(", branch=");
-        return HashUtils.buildString(builder, this.branch, ")");
+        return HashUtils.appendAndBuild(builder, this.branch, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -197,7 +197,7 @@ public final class BankInfo {
             $stable = 8;
             // Seven elements, all optional. The snake_case keys map to the fields in order; for
             // example "account_number" is index 4, bit 16 in seenFields.
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("org.dalnozo.app.data.BankInfo", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.BankInfo", INSTANCE, 7);
             generated.addElement("ready", true);
             generated.addElement("account_name", true);
             generated.addElement("account_holder", true);
@@ -218,12 +218,12 @@ public final class BankInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // ready is a plain boolean, and the six strings are nullable. The order must match the
             // descriptor indices.
-            return new KSerializer[]{BooleanSerializers.INSTANCE, NullableSerializers.nullable(stringSerializer),
-                    NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer),
-                    NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -233,7 +233,7 @@ public final class BankInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -265,32 +265,32 @@ public final class BankInfo {
                         break;
                     }
                     case 1: {
-                        accountName = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, accountName);
+                        accountName = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, accountName);
                         seenFields |= 2;
                         break;
                     }
                     case 2: {
-                        accountHolder = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, accountHolder);
+                        accountHolder = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, accountHolder);
                         seenFields |= 4;
                         break;
                     }
                     case 3: {
-                        bankName = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializers.INSTANCE, bankName);
+                        bankName = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bankName);
                         seenFields |= 8;
                         break;
                     }
                     case 4: {
-                        accountNumber = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializers.INSTANCE, accountNumber);
+                        accountNumber = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, accountNumber);
                         seenFields |= 16;
                         break;
                     }
                     case 5: {
-                        ifsc = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializers.INSTANCE, ifsc);
+                        ifsc = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ifsc);
                         seenFields |= 0x20;
                         break;
                     }
                     case 6: {
-                        branch = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializers.INSTANCE, branch);
+                        branch = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, branch);
                         seenFields |= 0x40;
                         break;
                     }
@@ -313,34 +313,34 @@ public final class BankInfo {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // ready is written only when true, unless output.z(descriptor) forces it, because
             // false is its default.
-            if(output.z(descriptor) || value.ready) {
+            if(output.shouldEncodeElementDefault(descriptor, 0) || value.ready) {
                 output.encodeBooleanElement(descriptor, 0, value.ready);
             }
 
             // A null string is skipped unless forced. When forced, the null itself is encoded, and
             // it decodes back to null either way.
-            if(output.z(descriptor) || value.accountName != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, value.accountName);
+            if(output.shouldEncodeElementDefault(descriptor, 1) || value.accountName != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.accountName);
             }
 
-            if(output.z(descriptor) || value.accountHolder != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, value.accountHolder);
+            if(output.shouldEncodeElementDefault(descriptor, 2) || value.accountHolder != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.accountHolder);
             }
 
-            if(output.z(descriptor) || value.bankName != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, StringSerializers.INSTANCE, value.bankName);
+            if(output.shouldEncodeElementDefault(descriptor, 3) || value.bankName != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.bankName);
             }
 
-            if(output.z(descriptor) || value.accountNumber != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, StringSerializers.INSTANCE, value.accountNumber);
+            if(output.shouldEncodeElementDefault(descriptor, 4) || value.accountNumber != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.accountNumber);
             }
 
-            if(output.z(descriptor) || value.ifsc != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, StringSerializers.INSTANCE, value.ifsc);
+            if(output.shouldEncodeElementDefault(descriptor, 5) || value.ifsc != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.ifsc);
             }
 
-            if(output.z(descriptor) || value.branch != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, StringSerializers.INSTANCE, value.branch);
+            if(output.shouldEncodeElementDefault(descriptor, 6) || value.branch != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.branch);
             }
 
             output.endStructure(descriptor);

@@ -1,25 +1,25 @@
 package org.dalnozo.app.data;
 
-import serializers.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.SerializerUtils;
-import internal.PluginGeneratedDescriptor;
-import internal.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Text held in two languages under the keys "hi" and "en". Either or both may be null, and the
@@ -115,7 +115,7 @@ public final class Bilingual
             $stable = 8;
             // Two optional elements whose keys match the field names. hi is index 0 and bit 1, en
             // is index 1 and bit 2.
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.Bilingual", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.Bilingual", INSTANCE, 2);
             generatedDescriptor.addElement("hi", true);
             generatedDescriptor.addElement("en", true);
             descriptor = generatedDescriptor;
@@ -134,8 +134,8 @@ public final class Bilingual
         @Override
         public final KSerializer[] childSerializers()
         {
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -147,7 +147,7 @@ public final class Bilingual
         @Override
         public KSerializer[] typeParametersSerializers()
         {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -174,13 +174,13 @@ public final class Bilingual
                     }
                     case 0:
                     {
-                        hi = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, hi);
+                        hi = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, hi);
                         seenFields |= 1;
                         break;
                     }
                     case 1:
                     {
-                        en = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, en);
+                        en = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, en);
                         seenFields |= 2;
                         break;
                     }
@@ -204,14 +204,14 @@ public final class Bilingual
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is skipped unless output.z(descriptor) is true. Because absence decodes
             // to null, the round trip still yields an equal Bilingual.
-            if (output.z(descriptor) || value.hi != null)
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.hi != null)
             {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, value.hi);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.hi);
             }
 
-            if (output.z(descriptor) || value.en != null)
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.en != null)
             {
-                output.encodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, value.en);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.en);
             }
 
             output.endStructure(descriptor);

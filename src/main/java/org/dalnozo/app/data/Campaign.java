@@ -18,11 +18,12 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import t1.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import util.HashUtils;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire model for a campaign. Only id and slug are required in input. Every other element has a
@@ -61,7 +62,7 @@ public final /* data */ class Campaign {
         // example, seen = 35 (1|2|32: id, slug and title) gives 35 & 3 = 3 and passes, while seen
         // = 33 gives 1 and fails.
         if (3 != (seen & 3)) {
-            V_2.f(seen, 3, Campaign.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Campaign.$serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so an object is
             // never built without both id and slug.
             throw null;
@@ -552,80 +553,79 @@ public final /* data */ class Campaign {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 structure = encoder.a(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // id and slug are written unconditionally, since the constructor requires them on
             // input.
-            structure.t(0, self.id, serialDescriptor);
-            structure.x(serialDescriptor, 1, self.slug);
-            if (structure.z(serialDescriptor) || self.url != null) {
+            structure.encodeIntElement(serialDescriptor, 0, self.id);
+            structure.encodeStringElement(serialDescriptor, 1, self.slug);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || self.url != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                structure.v(serialDescriptor, 2, stringSerializer, self.url);
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, self.url);
             }
-            if (structure.z(serialDescriptor) || self.helpType != null) {
-                structure.v(serialDescriptor, 3, HelpTypeRef.$serializer.INSTANCE, self.helpType);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || self.helpType != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, HelpTypeRef.$serializer.INSTANCE, self.helpType);
             }
-            if (structure.z(serialDescriptor) || self.stateId != null) {
-                structure.v(serialDescriptor, 4, IntSerializer.INSTANCE, self.stateId);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || self.stateId != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, self.stateId);
             }
             // This compares by equals against a fresh default, so a title equal to an empty
             // Bilingual is left out even when it is a different instance.
-            if (structure.z(serialDescriptor) || !Intrinsics.areEqual(self.title, new Bilingual())) {
-                structure.w(serialDescriptor, 5, Bilingual.$serializer.INSTANCE, self.title);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(self.title, new Bilingual())) {
+                structure.encodeSerializableElement(serialDescriptor, 5, Bilingual.$serializer.INSTANCE, self.title);
             }
-            if (structure.z(serialDescriptor) || self.beneficiaryName != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || self.beneficiaryName != null) {
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                structure.v(serialDescriptor, 6, stringSerializer2, self.beneficiaryName);
+                structure.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer2, self.beneficiaryName);
             }
-            if (structure.z(serialDescriptor) || self.beneficiaryRelation != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || self.beneficiaryRelation != null) {
                 StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                structure.v(serialDescriptor, 7, stringSerializer3, self.beneficiaryRelation);
+                structure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer3, self.beneficiaryRelation);
             }
-            if (structure.z(serialDescriptor) || self.descriptionHi != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || self.descriptionHi != null) {
                 StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
-                structure.v(serialDescriptor, 8, stringSerializer4, self.descriptionHi);
+                structure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer4, self.descriptionHi);
             }
-            if (structure.z(serialDescriptor) || self.descriptionEn != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || self.descriptionEn != null) {
                 StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
-                structure.v(serialDescriptor, 9, stringSerializer5, self.descriptionEn);
+                structure.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer5, self.descriptionEn);
             }
-            if (structure.z(serialDescriptor) || !Intrinsics.areEqual(self.status, new ValueLabel())) {
-                structure.w(serialDescriptor, 10, ValueLabel.$serializer.INSTANCE, self.status);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(self.status, new ValueLabel())) {
+                structure.encodeSerializableElement(serialDescriptor, 10, ValueLabel.$serializer.INSTANCE, self.status);
             }
-            if (structure.z(serialDescriptor) || self.maxAmount != null) {
-                structure.v(serialDescriptor, 11, LongSerializer.INSTANCE, self.maxAmount);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 11) || self.maxAmount != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, self.maxAmount);
             }
-            if (structure.z(serialDescriptor) || self.verifiedTotal != 0) {
-                structure.u(serialDescriptor, 12, self.verifiedTotal);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 12) || self.verifiedTotal != 0) {
+                structure.encodeLongElement(serialDescriptor, 12, self.verifiedTotal);
             }
-            if (structure.z(serialDescriptor) || self.verifiedCount != 0) {
-                structure.t(13, self.verifiedCount, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 13) || self.verifiedCount != 0) {
+                structure.encodeIntElement(serialDescriptor, 13, self.verifiedCount);
             }
-            if (structure.z(serialDescriptor) || self.donationsTotal != 0) {
-                structure.u(serialDescriptor, 14, self.donationsTotal);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 14) || self.donationsTotal != 0) {
+                structure.encodeLongElement(serialDescriptor, 14, self.donationsTotal);
             }
-            if (structure.z(serialDescriptor) || self.donationsCount != 0) {
-                structure.t(15, self.donationsCount, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || self.donationsCount != 0) {
+                structure.encodeIntElement(serialDescriptor, 15, self.donationsCount);
             }
-            if (structure.z(serialDescriptor) || self.acceptsDonations) {
-                structure.q(serialDescriptor, 16, self.acceptsDonations);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 16) || self.acceptsDonations) {
+                structure.encodeBooleanElement(serialDescriptor, 16, self.acceptsDonations);
             }
             // Double.compare makes -0.0 and NaN count as non-default, so they are written, while
             // 0.0 is left out.
-            if (structure.z(serialDescriptor) || Double.compare(self.progressPercent, 0.0d) != 0) {
-                structure.r(serialDescriptor, 17);
-                structure.i(self.progressPercent);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 17) || Double.compare(self.progressPercent, 0.0d) != 0) {
+                structure.encodeDoubleElement(serialDescriptor, 17, self.progressPercent);
             }
-            if (structure.z(serialDescriptor) || self.expectedAmount != null) {
-                structure.v(serialDescriptor, 18, LongSerializer.INSTANCE, self.expectedAmount);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 18) || self.expectedAmount != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 18, LongSerializer.INSTANCE, self.expectedAmount);
             }
-            if (structure.z(serialDescriptor) || self.closesAt != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 19) || self.closesAt != null) {
                 StringSerializer stringSerializer6 = StringSerializer.INSTANCE;
-                structure.v(serialDescriptor, 19, stringSerializer6, self.closesAt);
+                structure.encodeNullableSerializableElement(serialDescriptor, 19, stringSerializer6, self.closesAt);
             }
-            if (structure.z(serialDescriptor) || self.payment != null) {
-                structure.v(serialDescriptor, 20, CampaignPayment.$serializer.INSTANCE, self.payment);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 20) || self.payment != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 20, CampaignPayment.$serializer.INSTANCE, self.payment);
             }
-            structure.y(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         private $serializer() {
@@ -640,7 +640,7 @@ public final /* data */ class Campaign {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

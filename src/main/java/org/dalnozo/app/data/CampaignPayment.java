@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import t1.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import util.HashUtils;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Payment details attached to a campaign. Every element is optional and defaults to null, so an
@@ -135,7 +135,7 @@ public final /* data */ class CampaignPayment {
         sb.append(", accountNumber=");
         sb.append(accountNumber);
         sb.append(", upiId=");
-        return HashUtils.appendAndClose(sb, upiId, ")");
+        return HashUtils.appendAndBuild(sb, upiId, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -228,28 +228,28 @@ public final /* data */ class CampaignPayment {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 structure = encoder.a(serialDescriptor);
-            if (structure.z(serialDescriptor) || self.accountHolder != null) {
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || self.accountHolder != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                structure.v(serialDescriptor, 0, stringSerializer, self.accountHolder);
+                structure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, self.accountHolder);
             }
-            if (structure.z(serialDescriptor) || self.bankName != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || self.bankName != null) {
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                structure.v(serialDescriptor, 1, stringSerializer2, self.bankName);
+                structure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer2, self.bankName);
             }
-            if (structure.z(serialDescriptor) || self.ifsc != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || self.ifsc != null) {
                 StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                structure.v(serialDescriptor, 2, stringSerializer3, self.ifsc);
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer3, self.ifsc);
             }
-            if (structure.z(serialDescriptor) || self.accountNumber != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || self.accountNumber != null) {
                 StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
-                structure.v(serialDescriptor, 3, stringSerializer4, self.accountNumber);
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer4, self.accountNumber);
             }
-            if (structure.z(serialDescriptor) || self.upiId != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || self.upiId != null) {
                 StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
-                structure.v(serialDescriptor, 4, stringSerializer5, self.upiId);
+                structure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer5, self.upiId);
             }
-            structure.y(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         private $serializer() {
@@ -266,7 +266,7 @@ public final /* data */ class CampaignPayment {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,33 +1,33 @@
 package org.dalnozo.app.data;
 
-import E1.b_2;
+import util.HashUtils;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.F_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * The id, slug and title fields all fall back to 0, "" and a new Bilingual when absent from the
  * input. The comparisons in serialize must use the same defaults, or a skipped field would read
  * back as a different value.
  */
-@f_2
+@Serializable
 public final class CampaignRef {
     public static final Companion Companion = new Companion();
     public final int id;
@@ -41,7 +41,7 @@ public final class CampaignRef {
         }
     }
 
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -49,7 +49,7 @@ public final class CampaignRef {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor indices: id at 0, slug at 1, title at 2.
-            return new KSerializer[]{F_2.a, i0_2.a, Bilingual.$serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, Bilingual.$serializer.INSTANCE};
         }
 
         @Override
@@ -59,10 +59,10 @@ public final class CampaignRef {
 
         @Override
         public final CampaignRef deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
 
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 
             // Bits of seen mark which fields were present in the input.
             int seen = 0;
@@ -73,48 +73,48 @@ public final class CampaignRef {
             String slug = null;
             Bilingual title = null;
             while (reading) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the loop. Any index other than 0, 1 or 2 throws.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = compositeDecoder.o(serialDescriptor, 0);
+                    id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     // A repeated id key overwrites the earlier value, and the bit is simply set
                     // again.
                     seen |= 1;
                 } else if (index == 1) {
-                    slug = compositeDecoder.m(serialDescriptor, 1);
+                    slug = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    title = (Bilingual) compositeDecoder.j(serialDescriptor, 2, Bilingual.$serializer.INSTANCE, title);
+                    title = (Bilingual) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, Bilingual.$serializer.INSTANCE, title);
                     seen |= 4;
                 } else {
-                    throw new h_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
 
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CampaignRef(seen, id, slug, title);
         }
 
         public final void serialize(Encoder encoder, CampaignRef value) {
-            g_2.e(encoder, "encoder");
-            g_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields still at their default value are skipped unless the format asks for them.
-            if (compositeEncoder.z(serialDescriptor) || value.id != 0) {
-                compositeEncoder.t(0, value.id, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
             }
-            if (compositeEncoder.z(serialDescriptor) || !g_2.a(value.slug, "")) {
-                compositeEncoder.x(serialDescriptor, 1, value.slug);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.slug, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.slug);
             }
             // A fresh Bilingual is built for the comparison on every call, the same way the
             // constructor builds the default.
-            if (compositeEncoder.z(serialDescriptor) || !g_2.a(value.title, new Bilingual())) {
-                compositeEncoder.w(serialDescriptor, 2, Bilingual.$serializer.INSTANCE, value.title);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.title, new Bilingual())) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, Bilingual.$serializer.INSTANCE, value.title);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -124,7 +124,7 @@ public final class CampaignRef {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -136,10 +136,10 @@ public final class CampaignRef {
             $stable = 8;
             // The field count 3 must equal the number of names added below. The order of the names
             // fixes each field's index.
-            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.CampaignRef", instance, 3);
-            pluginGeneratedDescriptor.m("id", true);
-            pluginGeneratedDescriptor.m("slug", true);
-            pluginGeneratedDescriptor.m("title", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.CampaignRef", instance, 3);
+            pluginGeneratedDescriptor.addElement("id", true);
+            pluginGeneratedDescriptor.addElement("slug", true);
+            pluginGeneratedDescriptor.addElement("title", true);
             descriptor = pluginGeneratedDescriptor;
         }
     }
@@ -180,16 +180,16 @@ public final class CampaignRef {
         if (this.id != campaignRef.id) {
             return false;
         }
-        if (!g_2.a(this.slug, campaignRef.slug)) {
+        if (!Intrinsics.areEqual(this.slug, campaignRef.slug)) {
             return false;
         }
-        return g_2.a(this.title, campaignRef.title);
+        return Intrinsics.areEqual(this.title, campaignRef.title);
     }
 
     @Override
     public final int hashCode() {
         // This uses the same three fields as equals, so equal objects hash alike.
-        return this.title.hashCode() + b_2.f(Integer.hashCode(this.id) * 31, 31, this.slug);
+        return this.title.hashCode() + HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.slug);
     }
 
     @Override

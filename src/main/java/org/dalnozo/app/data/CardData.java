@@ -1,34 +1,35 @@
 package org.dalnozo.app.data;
 
-import E1.b_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import util.HashUtils;
 
-import F1.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Here membershipNo and memberName default to "", isValid defaults to false, and the other eight
  * strings default to null. The value of isValid is taken from the input, never worked out from
  * validUntil.
  */
-@f_2
+@Serializable
 public final class CardData {
     public static final Companion Companion = new Companion();
     public final String membershipNo;
@@ -50,26 +51,26 @@ public final class CardData {
         }
     }
 
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0_2 stringSerializer = i0_2.a;
-            KSerializer nullableState = d_2.X(stringSerializer);
-            KSerializer nullableDistrict = d_2.X(stringSerializer);
-            KSerializer nullableBlock = d_2.X(stringSerializer);
-            KSerializer nullableValidUntil = d_2.X(stringSerializer);
-            KSerializer nullableFeeState = d_2.X(stringSerializer);
-            KSerializer nullableJoinedAt = d_2.X(stringSerializer);
-            KSerializer nullableVerificationUrl = d_2.X(stringSerializer);
-            KSerializer nullableQr = d_2.X(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableState = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableDistrict = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableBlock = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableValidUntil = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableFeeState = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableJoinedAt = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableVerificationUrl = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableQr = BuiltinSerializersKt.getNullable(stringSerializer);
             // The array order must match the descriptor: two plain string serializers at 0 and 1,
             // five nullable ones at 2 to 6, the boolean at 7, then three nullable ones at 8 to 10.
             return new KSerializer[]{stringSerializer, stringSerializer, nullableState, nullableDistrict, nullableBlock,
-                    nullableValidUntil, nullableFeeState, t1.f_2.a, nullableJoinedAt, nullableVerificationUrl, nullableQr};
+                    nullableValidUntil, nullableFeeState, BooleanSerializer.INSTANCE, nullableJoinedAt, nullableVerificationUrl, nullableQr};
         }
 
         @Override
@@ -79,10 +80,10 @@ public final class CardData {
 
         @Override
         public final CardData deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
 
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Bits of seen mark which fields were present in the input.
             int seen = 0;
             boolean reading = true;
@@ -99,7 +100,7 @@ public final class CardData {
             String verificationUrl = null;
             String qr = null;
             while (reading) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // An index of -1 ends the loop. Any index outside 0 to 10 reaches default and
                     // throws.
@@ -107,103 +108,103 @@ public final class CardData {
                         reading = false;
                         break;
                     case 0:
-                        membershipNo = compositeDecoder.m(serialDescriptor, 0);
+                        membershipNo = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        memberName = compositeDecoder.m(serialDescriptor, 1);
+                        memberName = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
                         // A repeated key for a nullable field is read again with the earlier value
                         // passed in. The seen bit stays set either way.
-                        state = (String) compositeDecoder.d(serialDescriptor, 2, i0_2.a, state);
+                        state = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, state);
                         seen |= 4;
                         break;
                     case 3:
-                        district = (String) compositeDecoder.d(serialDescriptor, 3, i0_2.a, district);
+                        district = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, district);
                         seen |= 8;
                         break;
                     case 4:
-                        block = (String) compositeDecoder.d(serialDescriptor, 4, i0_2.a, block);
+                        block = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, block);
                         seen |= 16;
                         break;
                     case 5:
-                        validUntil = (String) compositeDecoder.d(serialDescriptor, 5, i0_2.a, validUntil);
+                        validUntil = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, validUntil);
                         seen |= 32;
                         break;
                     case 6:
-                        feeState = (String) compositeDecoder.d(serialDescriptor, 6, i0_2.a, feeState);
+                        feeState = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, feeState);
                         seen |= 64;
                         break;
                     case 7:
                         // This is the only non-string field. It sets bit 128, at index 7.
-                        isValid = compositeDecoder.g(serialDescriptor, 7);
+                        isValid = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        joinedAt = (String) compositeDecoder.d(serialDescriptor, 8, i0_2.a, joinedAt);
+                        joinedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, joinedAt);
                         seen |= 256;
                         break;
                     case 9:
-                        verificationUrl = (String) compositeDecoder.d(serialDescriptor, 9, i0_2.a, verificationUrl);
+                        verificationUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, verificationUrl);
                         seen |= 512;
                         break;
                     case 10:
-                        qr = (String) compositeDecoder.d(serialDescriptor, 10, i0_2.a, qr);
+                        qr = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, qr);
                         seen |= 1024;
                         break;
                     default:
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CardData(seen, membershipNo, memberName, state, district, block, validUntil, feeState, isValid,
                     joinedAt, verificationUrl, qr);
         }
 
         public final void serialize(Encoder encoder, CardData value) {
-            g_2.e(encoder, "encoder");
-            g_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            q_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields still at their default value are skipped unless the format asks for them.
-            if (compositeEncoder.z(serialDescriptor) || !g_2.a(value.membershipNo, "")) {
-                compositeEncoder.x(serialDescriptor, 0, value.membershipNo);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.membershipNo, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, value.membershipNo);
             }
-            if (compositeEncoder.z(serialDescriptor) || !g_2.a(value.memberName, "")) {
-                compositeEncoder.x(serialDescriptor, 1, value.memberName);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.memberName, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.memberName);
             }
             // An empty state is not null, so it is written. An empty membershipNo is skipped under
             // the same conditions.
-            if (compositeEncoder.z(serialDescriptor) || value.state != null) {
-                compositeEncoder.v(serialDescriptor, 2, i0_2.a, value.state);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.state != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.state);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.district != null) {
-                compositeEncoder.v(serialDescriptor, 3, i0_2.a, value.district);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.district != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.district);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.block != null) {
-                compositeEncoder.v(serialDescriptor, 4, i0_2.a, value.block);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.block != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.block);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.validUntil != null) {
-                compositeEncoder.v(serialDescriptor, 5, i0_2.a, value.validUntil);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.validUntil != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.validUntil);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.feeState != null) {
-                compositeEncoder.v(serialDescriptor, 6, i0_2.a, value.feeState);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.feeState != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.feeState);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.isValid) {
-                compositeEncoder.q(serialDescriptor, 7, value.isValid);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.isValid) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 7, value.isValid);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.joinedAt != null) {
-                compositeEncoder.v(serialDescriptor, 8, i0_2.a, value.joinedAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.joinedAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.joinedAt);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.verificationUrl != null) {
-                compositeEncoder.v(serialDescriptor, 9, i0_2.a, value.verificationUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.verificationUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.verificationUrl);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.qr != null) {
-                compositeEncoder.v(serialDescriptor, 10, i0_2.a, value.qr);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.qr != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.qr);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -213,7 +214,7 @@ public final class CardData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -225,18 +226,18 @@ public final class CardData {
             $stable = 8;
             // The field count 11 must equal the number of names added below. Each snake_case name
             // maps by position to a field, and that position is also its seen bit shift.
-            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.CardData", instance, 11);
-            pluginGeneratedDescriptor.m("membership_no", true);
-            pluginGeneratedDescriptor.m("member_name", true);
-            pluginGeneratedDescriptor.m("state", true);
-            pluginGeneratedDescriptor.m("district", true);
-            pluginGeneratedDescriptor.m("block", true);
-            pluginGeneratedDescriptor.m("valid_until", true);
-            pluginGeneratedDescriptor.m("fee_state", true);
-            pluginGeneratedDescriptor.m("is_valid", true);
-            pluginGeneratedDescriptor.m("joined_at", true);
-            pluginGeneratedDescriptor.m("verification_url", true);
-            pluginGeneratedDescriptor.m("qr", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.CardData", instance, 11);
+            pluginGeneratedDescriptor.addElement("membership_no", true);
+            pluginGeneratedDescriptor.addElement("member_name", true);
+            pluginGeneratedDescriptor.addElement("state", true);
+            pluginGeneratedDescriptor.addElement("district", true);
+            pluginGeneratedDescriptor.addElement("block", true);
+            pluginGeneratedDescriptor.addElement("valid_until", true);
+            pluginGeneratedDescriptor.addElement("fee_state", true);
+            pluginGeneratedDescriptor.addElement("is_valid", true);
+            pluginGeneratedDescriptor.addElement("joined_at", true);
+            pluginGeneratedDescriptor.addElement("verification_url", true);
+            pluginGeneratedDescriptor.addElement("qr", true);
             descriptor = pluginGeneratedDescriptor;
         }
     }
@@ -314,44 +315,44 @@ public final class CardData {
             return false;
         }
         CardData cardData = (CardData) obj;
-        if (!g_2.a(this.membershipNo, cardData.membershipNo)) {
+        if (!Intrinsics.areEqual(this.membershipNo, cardData.membershipNo)) {
             return false;
         }
-        if (!g_2.a(this.memberName, cardData.memberName)) {
+        if (!Intrinsics.areEqual(this.memberName, cardData.memberName)) {
             return false;
         }
-        if (!g_2.a(this.state, cardData.state)) {
+        if (!Intrinsics.areEqual(this.state, cardData.state)) {
             return false;
         }
-        if (!g_2.a(this.district, cardData.district)) {
+        if (!Intrinsics.areEqual(this.district, cardData.district)) {
             return false;
         }
-        if (!g_2.a(this.block, cardData.block)) {
+        if (!Intrinsics.areEqual(this.block, cardData.block)) {
             return false;
         }
-        if (!g_2.a(this.validUntil, cardData.validUntil)) {
+        if (!Intrinsics.areEqual(this.validUntil, cardData.validUntil)) {
             return false;
         }
-        if (!g_2.a(this.feeState, cardData.feeState)) {
+        if (!Intrinsics.areEqual(this.feeState, cardData.feeState)) {
             return false;
         }
         if (this.isValid != cardData.isValid) {
             return false;
         }
-        if (!g_2.a(this.joinedAt, cardData.joinedAt)) {
+        if (!Intrinsics.areEqual(this.joinedAt, cardData.joinedAt)) {
             return false;
         }
-        if (!g_2.a(this.verificationUrl, cardData.verificationUrl)) {
+        if (!Intrinsics.areEqual(this.verificationUrl, cardData.verificationUrl)) {
             return false;
         }
-        return g_2.a(this.qr, cardData.qr);
+        return Intrinsics.areEqual(this.qr, cardData.qr);
     }
 
     @Override
     public final int hashCode() {
         // Every field from equals goes in, in the same order, with 31 as the multiplier. A null
         // string adds 0.
-        int result = b_2.f(this.membershipNo.hashCode() * 31, 31, this.memberName);
+        int result = HashUtils.hashString(this.membershipNo.hashCode() * 31, 31, this.memberName);
         String state = this.state;
         result = (result + (state == null ? 0 : state.hashCode())) * 31;
         String district = this.district;
@@ -374,7 +375,7 @@ public final class CardData {
     @Override
     public final String toString() {
         // Every field is printed as stored, including verificationUrl and qr.
-        return b_2.m(new StringBuilder("CardData(membershipNo=").append(this.membershipNo).append(", memberName=")
+        return HashUtils.appendAndBuild(new StringBuilder("CardData(membershipNo=").append(this.membershipNo).append(", memberName=")
                 .append(this.memberName).append(", state=").append(this.state).append(", district=").append(this.district)
                 .append(", block=").append(this.block).append(", validUntil=").append(this.validUntil)
                 .append(", feeState=").append(this.feeState).append(", isValid=").append(this.isValid)

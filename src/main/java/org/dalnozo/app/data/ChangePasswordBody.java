@@ -1,31 +1,32 @@
 package org.dalnozo.app.data;
 
-import E1.b_2;
+import util.HashUtils;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Unlike the other data classes here, no field has a default. All three strings must be present in
  * the input.
  */
-@f_2
+@Serializable
 public final class ChangePasswordBody {
     public static final Companion Companion = new Companion();
     public final String currentPassword;
@@ -39,7 +40,7 @@ public final class ChangePasswordBody {
     public ChangePasswordBody(int seen, String currentPassword, String password, String passwordConfirmation) {
         // All three fields are required.
         if (7 != (seen & 7)) {
-            V_2.f(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -58,9 +59,9 @@ public final class ChangePasswordBody {
         }
         ChangePasswordBody changePasswordBody = (ChangePasswordBody) obj;
         // The three fields are compared in declaration order, stopping at the first mismatch.
-        if (g_2.a(this.currentPassword, changePasswordBody.currentPassword)
-                && g_2.a(this.password, changePasswordBody.password)) {
-            equal = g_2.a(this.passwordConfirmation, changePasswordBody.passwordConfirmation);
+        if (Intrinsics.areEqual(this.currentPassword, changePasswordBody.currentPassword)
+                && Intrinsics.areEqual(this.password, changePasswordBody.password)) {
+            equal = Intrinsics.areEqual(this.passwordConfirmation, changePasswordBody.passwordConfirmation);
         } else {
             equal = false;
         }
@@ -69,7 +70,7 @@ public final class ChangePasswordBody {
 
     @Override
     public final int hashCode() {
-        return this.passwordConfirmation.hashCode() + b_2.f(this.currentPassword.hashCode() * 31, 31, this.password);
+        return this.passwordConfirmation.hashCode() + HashUtils.hashString(this.currentPassword.hashCode() * 31, 31, this.password);
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class ChangePasswordBody {
         sb2.append(", password=");
         sb2.append(this.password);
         sb2.append(", confirmation=");
-        return b_2.m(sb2, this.passwordConfirmation, ")");
+        return HashUtils.appendAndBuild(sb2, this.passwordConfirmation, ")");
     }
 
     public static final class Companion {
@@ -89,14 +90,14 @@ public final class ChangePasswordBody {
         }
     }
 
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0_2 stringSerializer = i0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -112,7 +113,7 @@ public final class ChangePasswordBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -122,19 +123,19 @@ public final class ChangePasswordBody {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             $stable = 8;
-            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.ChangePasswordBody", instance, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.ChangePasswordBody", instance, 3);
             // The names map indices 0, 1 and 2 to the snake_case keys, in this order.
-            pluginGeneratedDescriptor.m("current_password", false);
-            pluginGeneratedDescriptor.m("password", false);
-            pluginGeneratedDescriptor.m("password_confirmation", false);
+            pluginGeneratedDescriptor.addElement("current_password", false);
+            pluginGeneratedDescriptor.addElement("password", false);
+            pluginGeneratedDescriptor.addElement("password_confirmation", false);
             descriptor = pluginGeneratedDescriptor;
         }
 
         @Override
         public final ChangePasswordBody deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             String currentPassword = null;
             String password = null;
             String passwordConfirmation = null;
@@ -146,22 +147,22 @@ public final class ChangePasswordBody {
             // A missing field is not caught in this loop. The seen check in the constructor
             // rejects it.
             while (reading != 0) {
-                int index = compositeDecoder.u(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 // Any index other than -1, 0, 1 or 2 throws.
-                                throw new h_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            passwordConfirmation = compositeDecoder.m(descriptor, 2);
+                            passwordConfirmation = compositeDecoder.decodeStringElement(descriptor, 2);
                             seen |= 4;
                         } else {
-                            password = compositeDecoder.m(descriptor, 1);
+                            password = compositeDecoder.decodeStringElement(descriptor, 1);
                             seen |= 2;
                         }
                     } else {
-                        currentPassword = compositeDecoder.m(descriptor, 0);
+                        currentPassword = compositeDecoder.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
@@ -169,22 +170,22 @@ public final class ChangePasswordBody {
                 }
             }
 
-            compositeDecoder.A(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new ChangePasswordBody(seen, currentPassword, password, passwordConfirmation);
         }
 
         public final void serialize(Encoder encoder, ChangePasswordBody changePasswordBody) {
-            g_2.e(encoder, "encoder");
-            g_2.e(changePasswordBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(changePasswordBody, "value");
             SerialDescriptor descriptor = getDescriptor();
 
-            q_2 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // All three fields are written every time, with no default test, since none of them
             // has a default.
-            compositeEncoder.x(descriptor, 0, changePasswordBody.currentPassword);
-            compositeEncoder.x(descriptor, 1, changePasswordBody.password);
-            compositeEncoder.x(descriptor, 2, changePasswordBody.passwordConfirmation);
-            compositeEncoder.y(descriptor);
+            compositeEncoder.encodeStringElement(descriptor, 0, changePasswordBody.currentPassword);
+            compositeEncoder.encodeStringElement(descriptor, 1, changePasswordBody.password);
+            compositeEncoder.encodeStringElement(descriptor, 2, changePasswordBody.passwordConfirmation);
+            compositeEncoder.endStructure(descriptor);
         }
     }
 }

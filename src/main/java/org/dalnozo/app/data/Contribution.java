@@ -1,29 +1,30 @@
 package org.dalnozo.app.data;
 
-import E1.HashUtils;
+import util.HashUtils;
 
-import F1.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.GeneratedSerializer;
-import t1.IntSerializer;
-import t1.LongSerializer;
-import t1.PluginGeneratedSerialDescriptor;
-import t1.StringSerializer;
-import t1.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** A contribution record. Only {@code id} is required when decoding; every other
  *  field falls back to its default when absent. */
@@ -95,12 +96,12 @@ public final class Contribution {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Nullable wrappers for the optional fields that may be null.
-            KSerializer nullablePaidOn = d_2.X(stringSerializer);
-            KSerializer nullableUtr = d_2.X(stringSerializer);
-            KSerializer nullableRejectReason = d_2.X(stringSerializer);
-            KSerializer nullableValidUntil = d_2.X(stringSerializer);
-            KSerializer nullableCreatedAt = d_2.X(stringSerializer);
-            KSerializer nullableCampaign = d_2.X(CampaignRef.$serializer.INSTANCE);
+            KSerializer nullablePaidOn = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableUtr = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableRejectReason = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableValidUntil = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableCreatedAt = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableCampaign = BuiltinSerializersKt.getNullable(CampaignRef.$serializer.INSTANCE);
             // The order must follow the element indices. reference, kind and status use the plain
             // serializers, matching fields whose defaults are non-null values.
             return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE, nullablePaidOn, nullableUtr, ValueLabel.$serializer.INSTANCE, nullableRejectReason, nullableValidUntil, nullableCreatedAt, nullableCampaign};
@@ -200,50 +201,50 @@ public final class Contribution {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // id is written with no default check, because decoding fails without it.
-            output.t(0, value.id, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.id);
             // Each optional field is omitted when it equals the default the decoding constructor
             // would restore ("", 0, null or a fresh ValueLabel), unless the first check on the
             // output holds. An omitted field therefore decodes back to the same value.
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual((Object) value.reference, (Object) "")) {
-                output.x(serialDescriptor, 1, value.reference);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) value.reference, (Object) "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.reference);
             }
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual((Object) value.kind, (Object) "")) {
-                output.x(serialDescriptor, 2, value.kind);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) value.kind, (Object) "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.kind);
             }
-            if (output.z(serialDescriptor) || value.amount != 0) {
-                output.u(serialDescriptor, 3, value.amount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.amount != 0) {
+                output.encodeLongElement(serialDescriptor, 3, value.amount);
             }
-            if (output.z(serialDescriptor) || value.paidOn != null) {
-                output.v(serialDescriptor, 4, StringSerializer.INSTANCE, value.paidOn);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.paidOn != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.paidOn);
             }
-            if (output.z(serialDescriptor) || value.utr != null) {
-                output.v(serialDescriptor, 5, StringSerializer.INSTANCE, value.utr);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.utr != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.utr);
             }
             // The comparison against a new ValueLabel relies on ValueLabel's equals. If that
             // compared identity, status would be written every time.
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual((Object) value.status, (Object) new ValueLabel())) {
-                output.w(serialDescriptor, 6, ValueLabel.$serializer.INSTANCE, value.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual((Object) value.status, (Object) new ValueLabel())) {
+                output.encodeSerializableElement(serialDescriptor, 6, ValueLabel.$serializer.INSTANCE, value.status);
             }
-            if (output.z(serialDescriptor) || value.rejectReason != null) {
-                output.v(serialDescriptor, 7, StringSerializer.INSTANCE, value.rejectReason);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.rejectReason != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.rejectReason);
             }
-            if (output.z(serialDescriptor) || value.validUntil != null) {
-                output.v(serialDescriptor, 8, StringSerializer.INSTANCE, value.validUntil);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.validUntil != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.validUntil);
             }
-            if (output.z(serialDescriptor) || value.createdAt != null) {
-                output.v(serialDescriptor, 9, StringSerializer.INSTANCE, value.createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.createdAt);
             }
-            if (output.z(serialDescriptor) || value.campaign != null) {
-                output.v(serialDescriptor, 10, CampaignRef.$serializer.INSTANCE, value.campaign);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.campaign != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, CampaignRef.$serializer.INSTANCE, value.campaign);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -303,8 +304,8 @@ public final class Contribution {
      */
     @Override
     public final int hashCode() {
-        int head = HashUtils.mixString(HashUtils.mixString(Integer.hashCode(this.id) * 31, 31, this.reference), 31, this.kind);
-        int withAmount = HashUtils.mixLong(this.amount, head, 31);
+        int head = HashUtils.hashString(HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.reference), 31, this.kind);
+        int withAmount = HashUtils.hashLong(this.amount, head, 31);
         String paidOn = this.paidOn;
         int campaignHash = 0;
         int withPaidOn = (withAmount + (paidOn == null ? 0 : paidOn.hashCode())) * 31;
@@ -334,7 +335,7 @@ public final class Contribution {
     public Contribution(int mask, int id, String reference, String kind, long amount, String paidOn, String utr, ValueLabel status, String rejectReason, String validUntil, String createdAt, CampaignRef campaign) {
         // id is required. Without bit 1 the constructor throws before assigning any field.
         if (1 != (mask & 1)) {
-            V_2.f(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,22 +1,22 @@
 package org.dalnozo.app.data;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.GeneratedSerializer;
-import t1.PluginGeneratedSerialDescriptor;
-import t1.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Dashboard summary of members, fees and payments; each part takes its
  *  default when absent. */
@@ -112,25 +112,25 @@ public final class Dashboard {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A part equal to a freshly built default is omitted unless the first check on the
             // output holds. Decoding rebuilds the same default, so the value round-trips. This
             // relies on each part's equals comparing field values.
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual((Object) value.members, (Object) new DashboardMembers())) {
-                output.w(serialDescriptor, 0, DashboardMembers.$serializer.INSTANCE, value.members);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual((Object) value.members, (Object) new DashboardMembers())) {
+                output.encodeSerializableElement(serialDescriptor, 0, DashboardMembers.$serializer.INSTANCE, value.members);
             }
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual((Object) value.fees, (Object) new DashboardFees())) {
-                output.w(serialDescriptor, 1, DashboardFees.$serializer.INSTANCE, value.fees);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) value.fees, (Object) new DashboardFees())) {
+                output.encodeSerializableElement(serialDescriptor, 1, DashboardFees.$serializer.INSTANCE, value.fees);
             }
-            if (output.z(serialDescriptor) || !Intrinsics.areEqual((Object) value.payments, (Object) new DashboardPayments())) {
-                output.w(serialDescriptor, 2, DashboardPayments.$serializer.INSTANCE, value.payments);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) value.payments, (Object) new DashboardPayments())) {
+                output.encodeSerializableElement(serialDescriptor, 2, DashboardPayments.$serializer.INSTANCE, value.payments);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

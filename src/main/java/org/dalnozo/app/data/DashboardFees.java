@@ -1,25 +1,25 @@
 package org.dalnozo.app.data;
 
-import E1.HashUtils;
+import util.HashUtils;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.GeneratedSerializer;
-import t1.IntSerializer;
-import t1.PluginGeneratedSerialDescriptor;
-import t1.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Three counters, all defaulting to 0. An empty object and one with every count at 0 decode to
@@ -122,24 +122,24 @@ public final class DashboardFees {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A zero count is omitted unless the first check on the output holds. Decoding
             // restores 0 for a missing count, so the value round-trips.
-            if (output.z(serialDescriptor) || value.unpaid != 0) {
-                output.t(0, value.unpaid, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.unpaid != 0) {
+                output.encodeIntElement(serialDescriptor, 0, value.unpaid);
             }
-            if (output.z(serialDescriptor) || value.expiring != 0) {
-                output.t(1, value.expiring, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.expiring != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.expiring);
             }
-            if (output.z(serialDescriptor) || value.expired != 0) {
-                output.t(2, value.expired, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.expired != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.expired);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -168,7 +168,7 @@ public final class DashboardFees {
     public final int hashCode() {
         // expired is added last with no further multiply. Equal objects hash alike because equals
         // compares the same three fields.
-        return Integer.hashCode(this.expired) + HashUtils.mixInt(this.expiring, Integer.hashCode(this.unpaid) * 31, 31);
+        return Integer.hashCode(this.expired) + HashUtils.hashInt(this.expiring, Integer.hashCode(this.unpaid) * 31, 31);
     }
 
     @Override

@@ -2,24 +2,24 @@ package org.dalnozo.app.data;
 
 import util.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializers;
-import internal.SerializerUtils;
-import internal.PluginGeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Dashboard member counts, held as five ints that all default to 0. A field missing from the input
@@ -140,7 +140,7 @@ public final class DashboardMembers {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -148,7 +148,7 @@ public final class DashboardMembers {
             // The order of the elements added here fixes the indexes used by deserialize,
             // serialize and childSerializers. Reordering one without the others mixes up the
             // counts. The 5 must equal the number of elements added.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.DashboardMembers", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.DashboardMembers", INSTANCE, 5);
             // true marks the element optional, which is why a missing total decodes to 0 instead
             // of failing.
             pluginGeneratedDescriptor.addElement("total", true);
@@ -167,7 +167,7 @@ public final class DashboardMembers {
         @Override
         public final KSerializer[] childSerializers() {
             // One Int serializer per element, in descriptor order.
-            IntSerializers intSerializers = IntSerializers.INSTANCE;
+            IntSerializer intSerializers = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializers, intSerializers, intSerializers, intSerializers, intSerializers};
         }
 
@@ -232,20 +232,20 @@ public final class DashboardMembers {
             // A count of 0 is skipped unless the format asks for defaults. Decoding restores it as
             // 0, so the round trip keeps equality. For example, total=12 with the other counts at
             // 0 writes only total.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardMembers.total != 0) {
-                beginStructure.encodeIntElement(0, dashboardMembers.total, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || dashboardMembers.total != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, dashboardMembers.total);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardMembers.active != 0) {
-                beginStructure.encodeIntElement(1, dashboardMembers.active, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || dashboardMembers.active != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, dashboardMembers.active);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardMembers.suspended != 0) {
-                beginStructure.encodeIntElement(2, dashboardMembers.suspended, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || dashboardMembers.suspended != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, dashboardMembers.suspended);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardMembers.terminated != 0) {
-                beginStructure.encodeIntElement(3, dashboardMembers.terminated, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || dashboardMembers.terminated != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 3, dashboardMembers.terminated);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardMembers.joinedThisMonth != 0) {
-                beginStructure.encodeIntElement(4, dashboardMembers.joinedThisMonth, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || dashboardMembers.joinedThisMonth != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 4, dashboardMembers.joinedThisMonth);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -2,24 +2,24 @@ package org.dalnozo.app.data;
 
 import util.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializers;
-import internal.SerializerUtils;
-import internal.PluginGeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Payment counts by status, each an int defaulting to 0. A missing key decodes to 0, and a 0 value
@@ -110,14 +110,14 @@ public final class DashboardPayments {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $stable = 8;
             // The order of the elements sets the indexes used by every method below: 0 is pending,
             // 1 is verified, 2 is rejected. The 3 must equal the number of elements added.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.DashboardPayments", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.DashboardPayments", INSTANCE, 3);
             // true makes each element optional, so a missing key decodes to 0 rather than
             // throwing.
             pluginGeneratedDescriptor.addElement("pending", true);
@@ -131,7 +131,7 @@ public final class DashboardPayments {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntSerializers intSerializers = IntSerializers.INSTANCE;
+            IntSerializer intSerializers = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializers, intSerializers, intSerializers};
         }
 
@@ -187,14 +187,14 @@ public final class DashboardPayments {
             // Zero counts are left out unless the format asks for defaults. For example,
             // pending=0, verified=5, rejected=0 writes only verified. Decoding that gives mask 2
             // and an object equal to the original.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardPayments.pending != 0) {
-                beginStructure.encodeIntElement(0, dashboardPayments.pending, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || dashboardPayments.pending != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 0, dashboardPayments.pending);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardPayments.verified != 0) {
-                beginStructure.encodeIntElement(1, dashboardPayments.verified, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || dashboardPayments.verified != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, dashboardPayments.verified);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dashboardPayments.rejected != 0) {
-                beginStructure.encodeIntElement(2, dashboardPayments.rejected, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || dashboardPayments.rejected != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, dashboardPayments.rejected);
             }
             beginStructure.endStructure(serialDescriptor);
         }

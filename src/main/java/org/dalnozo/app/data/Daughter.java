@@ -2,27 +2,28 @@ package org.dalnozo.app.data;
 
 import util.HashUtils;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializers;
-import internal.SerializerUtils;
-import internal.PluginGeneratedDescriptor;
-import internal.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A daughter record. id is required, name defaults to the empty string and dateOfBirth defaults to
@@ -41,7 +42,7 @@ public final class Daughter {
         // descriptor. If the helper ever returned, throw null would still end construction with a
         // NullPointerException.
         if (1 != (mask & 1)) {
-            SerializerUtils.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -105,12 +106,12 @@ public final class Daughter {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $stable = 8;
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.Daughter", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.Daughter", INSTANCE, 3);
             // false makes id required, while name and date_of_birth are optional. date_of_birth is
             // the wire name of dateOfBirth.
             pluginGeneratedDescriptor.addElement("id", false);
@@ -124,9 +125,9 @@ public final class Daughter {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializers = StringSerializers.INSTANCE;
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
             // dateOfBirth uses the nullable wrapper, so an explicit null in the input is accepted.
-            return new KSerializer[]{IntSerializers.INSTANCE, stringSerializers, NullableSerializers.nullable(stringSerializers)};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializers, BuiltinSerializersKt.getNullable(stringSerializers)};
         }
 
         @Override
@@ -157,7 +158,7 @@ public final class Daughter {
                 } else if (decodeElementIndex == 2) {
                     // The current value is passed in as the previous one, and a repeated key
                     // replaces it.
-                    dateOfBirth = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.INSTANCE, dateOfBirth);
+                    dateOfBirth = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dateOfBirth);
                     mask |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -178,14 +179,14 @@ public final class Daughter {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // id is always written, because decoding requires it.
-            beginStructure.encodeIntElement(0, daughter.id, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, daughter.id);
             // A name of "" and a null dateOfBirth are skipped unless the format asks for defaults.
             // Decoding restores both, so the record still compares equal afterwards.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(daughter.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(daughter.name, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, daughter.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || daughter.dateOfBirth != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.INSTANCE, daughter.dateOfBirth);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || daughter.dateOfBirth != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, daughter.dateOfBirth);
             }
             beginStructure.endStructure(serialDescriptor);
         }

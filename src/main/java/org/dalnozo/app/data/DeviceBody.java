@@ -2,26 +2,27 @@ package org.dalnozo.app.data;
 
 import util.HashUtils;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.SerializerUtils;
-import internal.PluginGeneratedDescriptor;
-import internal.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Device registration body. token is required, platform defaults to "android" and appVersion
@@ -39,7 +40,7 @@ public final class DeviceBody {
         // token's bit must be present. For example, mask 6 (platform and appVersion only) fails
         // here.
         if (1 != (mask & 1)) {
-            SerializerUtils.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -104,12 +105,12 @@ public final class DeviceBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $stable = 8;
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.DeviceBody", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.DeviceBody", INSTANCE, 3);
             // Only token is required. app_version is the wire name of appVersion.
             pluginGeneratedDescriptor.addElement("token", false);
             pluginGeneratedDescriptor.addElement("platform", true);
@@ -122,9 +123,9 @@ public final class DeviceBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializers = StringSerializers.INSTANCE;
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
             // appVersion alone uses the nullable wrapper, so only it accepts an explicit null.
-            return new KSerializer[]{stringSerializers, stringSerializers, NullableSerializers.nullable(stringSerializers)};
+            return new KSerializer[]{stringSerializers, stringSerializers, BuiltinSerializersKt.getNullable(stringSerializers)};
         }
 
         @Override
@@ -154,7 +155,7 @@ public final class DeviceBody {
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
                     // The prior value is passed in, and a repeated key replaces it.
-                    appVersion = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.INSTANCE, appVersion);
+                    appVersion = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, appVersion);
                     mask |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -179,11 +180,11 @@ public final class DeviceBody {
             // A platform of "android" is left out unless the format asks for defaults, and
             // decoding restores it. For example, "ios" is written, while "android" is omitted and
             // still round-trips to an equal object.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(deviceBody.platform, "android")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(deviceBody.platform, "android")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, deviceBody.platform);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || deviceBody.appVersion != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.INSTANCE, deviceBody.appVersion);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || deviceBody.appVersion != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceBody.appVersion);
             }
             beginStructure.endStructure(serialDescriptor);
         }

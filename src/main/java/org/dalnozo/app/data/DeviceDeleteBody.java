@@ -1,26 +1,27 @@
 package org.dalnozo.app.data;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 // Device delete request body: `{"token": …}`.
-@f_2
+@Serializable
 public final class DeviceDeleteBody {
     public static final Companion Companion = new Companion();
 
@@ -29,15 +30,15 @@ public final class DeviceDeleteBody {
     // Used by the serializer; `seen` has a bit set for each element that was read.
     public DeviceDeleteBody(String token, int seen) {
         // `token` is the only element and it is required, so bit 1 must be set. Any other value of
-        // `seen` is passed to V_2.f together with the required mask 1 and the descriptor.
+        // `seen` is passed to PluginExceptionsKt.throwMissingFieldException together with the required mask 1 and the descriptor.
         if (1 != (seen & 1)) {
-            V_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.token = token;
     }
 
     // Writes and reads the fields by element index.
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -46,14 +47,14 @@ public final class DeviceDeleteBody {
             $stable = 8;
             // The element count 1 and the single m call here must stay in step with the index
             // checks in deserialize and serialize.
-            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.DeviceDeleteBody", INSTANCE, 1);
-            pluginGeneratedDescriptor.m("token", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.DeviceDeleteBody", INSTANCE, 1);
+            pluginGeneratedDescriptor.addElement("token", false);
             descriptor = pluginGeneratedDescriptor;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -66,34 +67,34 @@ public final class DeviceDeleteBody {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public DeviceDeleteBody deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a_2 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             String token = null;
             boolean reading = true;
             int seen = 0;
             // The loop ends only on index -1. Index 0 reads the token, and a repeated `token`
-            // overwrites the earlier value. Any other index throws h_2.
+            // overwrites the earlier value. Any other index throws UnknownFieldException.
             while (reading) {
-                int decodeElementIndex = beginStructure.u(desc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        throw new h_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
-                    token = beginStructure.m(desc, 0);
+                    token = beginStructure.decodeStringElement(desc, 0);
                     // Plain assignment is enough here because bit 1 is the only bit this class
                     // tracks.
                     seen = 1;
                 }
             }
-            beginStructure.A(desc);
+            beginStructure.endStructure(desc);
             return new DeviceDeleteBody(token, seen);
         }
 
@@ -103,12 +104,12 @@ public final class DeviceDeleteBody {
         }
 
         public void serialize(Encoder encoder, DeviceDeleteBody deviceDeleteBody) {
-            g_2.e(encoder, "encoder");
-            g_2.e(deviceDeleteBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(deviceDeleteBody, "value");
             SerialDescriptor desc = descriptor;
-            q_2 beginStructure = encoder.a(desc);
-            beginStructure.x(desc, 0, deviceDeleteBody.token);
-            beginStructure.y(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            beginStructure.encodeStringElement(desc, 0, deviceDeleteBody.token);
+            beginStructure.endStructure(desc);
         }
     }
 
@@ -126,7 +127,7 @@ public final class DeviceDeleteBody {
         if (!(obj instanceof DeviceDeleteBody)) {
             return false;
         }
-        return g_2.a(this.token, ((DeviceDeleteBody) obj).token);
+        return Intrinsics.areEqual(this.token, ((DeviceDeleteBody) obj).token);
     }
 
     @Override

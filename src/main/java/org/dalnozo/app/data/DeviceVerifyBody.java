@@ -1,28 +1,29 @@
 package org.dalnozo.app.data;
 
-import F1.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 // Verify request body: `challenge` and `code`, optional `device_name`.
-@f_2
+@Serializable
 public final class DeviceVerifyBody {
     public static final Companion Companion = new Companion();
 
@@ -36,9 +37,9 @@ public final class DeviceVerifyBody {
     public DeviceVerifyBody(int seen, String challenge, String code, String deviceName) {
         // Bits 1 (`challenge`) and 2 (`code`) are required, so the masked value must be 3. For
         // example, seen = 5 (challenge and device_name only) gives 5 & 3 = 1, and that case goes
-        // to V_2.f.
+        // to PluginExceptionsKt.throwMissingFieldException.
         if (3 != (seen & 3)) {
-            V_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.challenge = challenge;
         this.code = code;
@@ -52,7 +53,7 @@ public final class DeviceVerifyBody {
     }
 
     // Writes and reads the fields by element index; `device_name` is optional.
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -62,16 +63,16 @@ public final class DeviceVerifyBody {
             // Element order sets the indices: challenge 0, code 1 and device_name 2, matching bits
             // 1, 2 and 4. Adding or reordering elements means changing the count, the constructor
             // masks and the index branches of both deserialize and serialize together.
-            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.DeviceVerifyBody", INSTANCE, 3);
-            pluginGeneratedDescriptor.m("challenge", false);
-            pluginGeneratedDescriptor.m("code", false);
-            pluginGeneratedDescriptor.m("device_name", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.DeviceVerifyBody", INSTANCE, 3);
+            pluginGeneratedDescriptor.addElement("challenge", false);
+            pluginGeneratedDescriptor.addElement("code", false);
+            pluginGeneratedDescriptor.addElement("device_name", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -84,45 +85,45 @@ public final class DeviceVerifyBody {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i0_2 stringSerializers = i0_2.a;
-            // Only the third serializer is wrapped by d_2.X, unlike the two required strings,
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
+            // Only the third serializer is wrapped by BuiltinSerializersKt.getNullable, unlike the two required strings,
             // which matches the nullable `deviceName`.
-            return new KSerializer[]{stringSerializers, stringSerializers, d_2.X(stringSerializers)};
+            return new KSerializer[]{stringSerializers, stringSerializers, BuiltinSerializersKt.getNullable(stringSerializers)};
         }
 
         @Override
         public DeviceVerifyBody deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a_2 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             String challenge = null;
             String code = null;
             String deviceName = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.u(desc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            throw new h_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         // This element is read through `d` with the third serializer, while the
                         // two required strings are read with `m`.
-                        deviceName = (String) beginStructure.d(desc, 2, i0_2.a, deviceName);
+                        deviceName = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceName);
                         seen |= 4;
                     } else {
-                        code = beginStructure.m(desc, 1);
+                        code = beginStructure.decodeStringElement(desc, 1);
                         seen |= 2;
                     }
                 } else {
-                    challenge = beginStructure.m(desc, 0);
+                    challenge = beginStructure.decodeStringElement(desc, 0);
                     seen |= 1;
                 }
             }
-            beginStructure.A(desc);
+            beginStructure.endStructure(desc);
             return new DeviceVerifyBody(seen, challenge, code, deviceName);
         }
 
@@ -132,18 +133,18 @@ public final class DeviceVerifyBody {
         }
 
         public void serialize(Encoder encoder, DeviceVerifyBody deviceVerifyBody) {
-            g_2.e(encoder, "encoder");
-            g_2.e(deviceVerifyBody, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(deviceVerifyBody, "value");
             SerialDescriptor desc = descriptor;
-            q_2 beginStructure = encoder.a(desc);
-            beginStructure.x(desc, 0, deviceVerifyBody.challenge);
-            beginStructure.x(desc, 1, deviceVerifyBody.code);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            beginStructure.encodeStringElement(desc, 0, deviceVerifyBody.challenge);
+            beginStructure.encodeStringElement(desc, 1, deviceVerifyBody.code);
             // A null `deviceName` is left out unless the z(desc) check is true. Reading that
             // output back leaves bit 4 clear, which restores null.
-            if (beginStructure.z(desc) || deviceVerifyBody.deviceName != null) {
-                beginStructure.v(desc, 2, i0_2.a, deviceVerifyBody.deviceName);
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || deviceVerifyBody.deviceName != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceVerifyBody.deviceName);
             }
-            beginStructure.y(desc);
+            beginStructure.endStructure(desc);
         }
     }
 
@@ -162,7 +163,7 @@ public final class DeviceVerifyBody {
             return false;
         }
         DeviceVerifyBody deviceVerifyBody = (DeviceVerifyBody) obj;
-        return g_2.a(this.challenge, deviceVerifyBody.challenge) && g_2.a(this.code, deviceVerifyBody.code) && g_2.a(this.deviceName, deviceVerifyBody.deviceName);
+        return Intrinsics.areEqual(this.challenge, deviceVerifyBody.challenge) && Intrinsics.areEqual(this.code, deviceVerifyBody.code) && Intrinsics.areEqual(this.deviceName, deviceVerifyBody.deviceName);
     }
 
     @Override

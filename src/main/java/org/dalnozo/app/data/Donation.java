@@ -1,29 +1,30 @@
 package org.dalnozo.app.data;
 
-import F1.d_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.L_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 // One donation row. Every element is optional; missing ones take their defaults.
-@f_2
+@Serializable
 public final class Donation {
     public static final Companion Companion = new Companion();
 
@@ -118,7 +119,7 @@ public final class Donation {
 
     // Writes and reads the fields by element index; elements equal to their defaults are skipped
     // unless the encoder asks for defaults.
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -128,25 +129,25 @@ public final class Donation {
             // There are twelve elements, all optional, in the index order that deserialize,
             // serialize and the constructor bits follow. The count passed here must equal the
             // number of m calls.
-            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.Donation", INSTANCE, 12);
-            pluginGeneratedDescriptor.m("reference", true);
-            pluginGeneratedDescriptor.m("amount", true);
-            pluginGeneratedDescriptor.m("status", true);
-            pluginGeneratedDescriptor.m("awaiting_utr", true);
-            pluginGeneratedDescriptor.m("can_submit_utr", true);
-            pluginGeneratedDescriptor.m("utr", true);
-            pluginGeneratedDescriptor.m("paid_on", true);
-            pluginGeneratedDescriptor.m("reject_reason", true);
-            pluginGeneratedDescriptor.m("campaign", true);
-            pluginGeneratedDescriptor.m("pay", true);
-            pluginGeneratedDescriptor.m("tracking_token", true);
-            pluginGeneratedDescriptor.m("tracking_url", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.Donation", INSTANCE, 12);
+            pluginGeneratedDescriptor.addElement("reference", true);
+            pluginGeneratedDescriptor.addElement("amount", true);
+            pluginGeneratedDescriptor.addElement("status", true);
+            pluginGeneratedDescriptor.addElement("awaiting_utr", true);
+            pluginGeneratedDescriptor.addElement("can_submit_utr", true);
+            pluginGeneratedDescriptor.addElement("utr", true);
+            pluginGeneratedDescriptor.addElement("paid_on", true);
+            pluginGeneratedDescriptor.addElement("reject_reason", true);
+            pluginGeneratedDescriptor.addElement("campaign", true);
+            pluginGeneratedDescriptor.addElement("pay", true);
+            pluginGeneratedDescriptor.addElement("tracking_token", true);
+            pluginGeneratedDescriptor.addElement("tracking_url", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -159,18 +160,18 @@ public final class Donation {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i0_2 stringSerializers = i0_2.a;
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
             // Position in this array is the element index. Index 1 is the long `amount`, indices 3
-            // and 4 are the two booleans, and indices 5 to 11 are wrapped by d_2.X to match the
+            // and 4 are the two booleans, and indices 5 to 11 are wrapped by BuiltinSerializersKt.getNullable to match the
             // nullable fields.
-            return new KSerializer[]{stringSerializers, L_2.a, stringSerializers, t1.f_2.a, t1.f_2.a, d_2.X(stringSerializers), d_2.X(stringSerializers), d_2.X(stringSerializers), d_2.X(CampaignRef.$serializer.INSTANCE), d_2.X(DonationPay.$serializer.INSTANCE), d_2.X(stringSerializers), d_2.X(stringSerializers)};
+            return new KSerializer[]{stringSerializers, LongSerializer.INSTANCE, stringSerializers, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(CampaignRef.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DonationPay.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(stringSerializers)};
         }
 
         @Override
         public Donation deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a_2 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             CampaignRef campaignRef = null;
             DonationPay donationPay = null;
             String reference = null;
@@ -189,66 +190,66 @@ public final class Donation {
             boolean reading = true;
             // Elements may arrive in any order. A repeated element overwrites the earlier value,
             // and bits are ORed in, so `seen` keeps every element read. An index outside 0 to 11
-            // throws h_2.
+            // throws UnknownFieldException.
             while (reading) {
-                int decodeElementIndex = beginStructure.u(desc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        reference = beginStructure.m(desc, 0);
+                        reference = beginStructure.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        amount = beginStructure.y(desc, 1);
+                        amount = beginStructure.decodeLongElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        status = beginStructure.m(desc, 2);
+                        status = beginStructure.decodeStringElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        awaitingUtr = beginStructure.g(desc, 3);
+                        awaitingUtr = beginStructure.decodeBooleanElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        canSubmitUtr = beginStructure.g(desc, 4);
+                        canSubmitUtr = beginStructure.decodeBooleanElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        utr = (String) beginStructure.d(desc, 5, i0_2.a, utr);
+                        utr = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, utr);
                         seen |= 32;
                         break;
                     case 6:
-                        paidOn = (String) beginStructure.d(desc, 6, i0_2.a, paidOn);
+                        paidOn = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, paidOn);
                         seen |= 64;
                         break;
                     case 7:
-                        rejectReason = (String) beginStructure.d(desc, 7, i0_2.a, rejectReason);
+                        rejectReason = (String) beginStructure.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, rejectReason);
                         seen |= 128;
                         break;
                     case 8:
-                        campaignRef = (CampaignRef) beginStructure.d(desc, 8, CampaignRef.$serializer.INSTANCE, campaignRef);
+                        campaignRef = (CampaignRef) beginStructure.decodeNullableSerializableElement(desc, 8, CampaignRef.$serializer.INSTANCE, campaignRef);
                         seen |= 256;
                         break;
                     case 9:
-                        donationPay = (DonationPay) beginStructure.d(desc, 9, DonationPay.$serializer.INSTANCE, donationPay);
+                        donationPay = (DonationPay) beginStructure.decodeNullableSerializableElement(desc, 9, DonationPay.$serializer.INSTANCE, donationPay);
                         seen |= 512;
                         break;
                     case 10:
-                        trackingToken = (String) beginStructure.d(desc, 10, i0_2.a, trackingToken);
+                        trackingToken = (String) beginStructure.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, trackingToken);
                         seen |= 1024;
                         break;
                     case 11:
-                        trackingUrl = (String) beginStructure.d(desc, 11, i0_2.a, trackingUrl);
+                        trackingUrl = (String) beginStructure.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, trackingUrl);
                         seen |= 2048;
                         break;
                     default:
-                        throw new h_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.A(desc);
+            beginStructure.endStructure(desc);
             return new Donation(seen, reference, amount, status, awaitingUtr, canSubmitUtr, utr, paidOn, rejectReason, campaignRef, donationPay, trackingToken, trackingUrl);
         }
 
@@ -258,52 +259,52 @@ public final class Donation {
         }
 
         public void serialize(Encoder encoder, Donation donation) {
-            g_2.e(encoder, "encoder");
-            g_2.e(donation, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(donation, "value");
             SerialDescriptor desc = descriptor;
-            q_2 beginStructure = encoder.a(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // Each element is written only when z(desc) is true or its value differs from the
             // constructor default ("", 0, "pending", false or null). For example, a donation
             // holding only defaults writes no elements, and decoding that output gives seen = 0
             // and the same defaults back. Changing a default in only one of the two places breaks
             // this round trip.
-            if (beginStructure.z(desc) || !g_2.a(donation.reference, "")) {
-                beginStructure.x(desc, 0, donation.reference);
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(donation.reference, "")) {
+                beginStructure.encodeStringElement(desc, 0, donation.reference);
             }
-            if (beginStructure.z(desc) || donation.amount != 0) {
-                beginStructure.u(desc, 1, donation.amount);
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || donation.amount != 0) {
+                beginStructure.encodeLongElement(desc, 1, donation.amount);
             }
-            if (beginStructure.z(desc) || !g_2.a(donation.status, "pending")) {
-                beginStructure.x(desc, 2, donation.status);
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(donation.status, "pending")) {
+                beginStructure.encodeStringElement(desc, 2, donation.status);
             }
-            if (beginStructure.z(desc) || donation.awaitingUtr) {
-                beginStructure.q(desc, 3, donation.awaitingUtr);
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || donation.awaitingUtr) {
+                beginStructure.encodeBooleanElement(desc, 3, donation.awaitingUtr);
             }
-            if (beginStructure.z(desc) || donation.canSubmitUtr) {
-                beginStructure.q(desc, 4, donation.canSubmitUtr);
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || donation.canSubmitUtr) {
+                beginStructure.encodeBooleanElement(desc, 4, donation.canSubmitUtr);
             }
-            if (beginStructure.z(desc) || donation.utr != null) {
-                beginStructure.v(desc, 5, i0_2.a, donation.utr);
+            if (beginStructure.shouldEncodeElementDefault(desc, 5) || donation.utr != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, donation.utr);
             }
-            if (beginStructure.z(desc) || donation.paidOn != null) {
-                beginStructure.v(desc, 6, i0_2.a, donation.paidOn);
+            if (beginStructure.shouldEncodeElementDefault(desc, 6) || donation.paidOn != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, donation.paidOn);
             }
-            if (beginStructure.z(desc) || donation.rejectReason != null) {
-                beginStructure.v(desc, 7, i0_2.a, donation.rejectReason);
+            if (beginStructure.shouldEncodeElementDefault(desc, 7) || donation.rejectReason != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, donation.rejectReason);
             }
-            if (beginStructure.z(desc) || donation.campaign != null) {
-                beginStructure.v(desc, 8, CampaignRef.$serializer.INSTANCE, donation.campaign);
+            if (beginStructure.shouldEncodeElementDefault(desc, 8) || donation.campaign != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 8, CampaignRef.$serializer.INSTANCE, donation.campaign);
             }
-            if (beginStructure.z(desc) || donation.pay != null) {
-                beginStructure.v(desc, 9, DonationPay.$serializer.INSTANCE, donation.pay);
+            if (beginStructure.shouldEncodeElementDefault(desc, 9) || donation.pay != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 9, DonationPay.$serializer.INSTANCE, donation.pay);
             }
-            if (beginStructure.z(desc) || donation.trackingToken != null) {
-                beginStructure.v(desc, 10, i0_2.a, donation.trackingToken);
+            if (beginStructure.shouldEncodeElementDefault(desc, 10) || donation.trackingToken != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, donation.trackingToken);
             }
-            if (beginStructure.z(desc) || donation.trackingUrl != null) {
-                beginStructure.v(desc, 11, i0_2.a, donation.trackingUrl);
+            if (beginStructure.shouldEncodeElementDefault(desc, 11) || donation.trackingUrl != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, donation.trackingUrl);
             }
-            beginStructure.y(desc);
+            beginStructure.endStructure(desc);
         }
     }
 
@@ -323,7 +324,7 @@ public final class Donation {
         }
         Donation donation = (Donation) obj;
         // This compares all twelve fields, the same set that hashCode combines.
-        return g_2.a(this.reference, donation.reference) && this.amount == donation.amount && g_2.a(this.status, donation.status) && this.awaitingUtr == donation.awaitingUtr && this.canSubmitUtr == donation.canSubmitUtr && g_2.a(this.utr, donation.utr) && g_2.a(this.paidOn, donation.paidOn) && g_2.a(this.rejectReason, donation.rejectReason) && g_2.a(this.campaign, donation.campaign) && g_2.a(this.pay, donation.pay) && g_2.a(this.trackingToken, donation.trackingToken) && g_2.a(this.trackingUrl, donation.trackingUrl);
+        return Intrinsics.areEqual(this.reference, donation.reference) && this.amount == donation.amount && Intrinsics.areEqual(this.status, donation.status) && this.awaitingUtr == donation.awaitingUtr && this.canSubmitUtr == donation.canSubmitUtr && Intrinsics.areEqual(this.utr, donation.utr) && Intrinsics.areEqual(this.paidOn, donation.paidOn) && Intrinsics.areEqual(this.rejectReason, donation.rejectReason) && Intrinsics.areEqual(this.campaign, donation.campaign) && Intrinsics.areEqual(this.pay, donation.pay) && Intrinsics.areEqual(this.trackingToken, donation.trackingToken) && Intrinsics.areEqual(this.trackingUrl, donation.trackingUrl);
     }
 
     @Override

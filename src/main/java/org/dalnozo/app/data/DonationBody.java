@@ -2,7 +2,7 @@ package org.dalnozo.app.data;
 
 import util.HashUtils;
 
-import F1.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +19,12 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body keyed by the snake_case names in the descriptor. The constructor, deserializer,
@@ -55,7 +56,7 @@ public final class DonationBody {
             // Reached when any of bits 0, 1 or 3–7 is clear. 251 is 255 minus 4, and bit 8 (256)
             // lies outside the mask. The throw that follows means construction never completes
             // here.
-            V_2.f(seen, 251, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 251, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.donorName = donorName;
@@ -188,7 +189,7 @@ public final class DonationBody {
             boolean consent = false;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            a_2 compositedecoder = decoder.a(descriptor);
+            CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
             int seen = 0;
             String donorMobile = null;
             String donorAddress = null;
@@ -199,7 +200,7 @@ public final class DonationBody {
             String campaign = null;
             boolean reading = true;
             while (reading) {
-                int index = compositedecoder.u(descriptor);
+                int index = compositedecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     default:
                         // Rejects every index other than -1 and 0–8.
@@ -210,12 +211,12 @@ public final class DonationBody {
                         break;
 
                     case 0:
-                        donorName = compositedecoder.m(descriptor, 0);
+                        donorName = compositedecoder.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
 
                     case 1:
-                        donorMobile = compositedecoder.m(descriptor, 1);
+                        donorMobile = compositedecoder.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
 
@@ -223,45 +224,45 @@ public final class DonationBody {
                         KSerializer emailSerializer = StringSerializer.INSTANCE;
                         // Optional strings go through d with StringSerializer and the earlier
                         // value. Required strings are read through m instead.
-                        donorEmail = (String) compositedecoder.d(descriptor, 2,
+                        donorEmail = (String) compositedecoder.decodeNullableSerializableElement(descriptor, 2,
                                 emailSerializer, donorEmail);
                         seen |= 4;
                         break;
 
                     case 3:
-                        donorStateId = compositedecoder.o(descriptor, 3);
+                        donorStateId = compositedecoder.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
 
                     case 4:
-                        donorAddress = compositedecoder.m(descriptor, 4);
+                        donorAddress = compositedecoder.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         break;
 
                     case 5:
-                        amount = compositedecoder.y(descriptor, 5);
+                        amount = compositedecoder.decodeLongElement(descriptor, 5);
                         seen |= 0x20;
                         break;
 
                     case 6:
-                        showName = compositedecoder.g(descriptor, 6);
+                        showName = compositedecoder.decodeBooleanElement(descriptor, 6);
                         seen |= 0x40;
                         break;
 
                     case 7:
-                        consent = compositedecoder.g(descriptor, 7);
+                        consent = compositedecoder.decodeBooleanElement(descriptor, 7);
                         seen |= 0x80;
                         break;
 
                     case 8:
                         KSerializer campaignSerializer = StringSerializer.INSTANCE;
-                        campaign = (String) compositedecoder.d(descriptor, 8,
+                        campaign = (String) compositedecoder.decodeNullableSerializableElement(descriptor, 8,
                                 campaignSerializer, campaign);
                         seen |= 0x100;
                         break;
                 }
             }
-            compositedecoder.A(descriptor);
+            compositedecoder.endStructure(descriptor);
             return new DonationBody(seen, donorName, donorMobile, donorEmail, donorStateId,
                 donorAddress, amount, showName, consent, campaign);
         }
@@ -270,9 +271,9 @@ public final class DonationBody {
         public final KSerializer[] childSerializers() {
             StringSerializer stringserializers = StringSerializer.INSTANCE;
             KSerializer emailSerializer =
-                d_2.X(stringserializers);
+                BuiltinSerializersKt.getNullable(stringserializers);
             KSerializer campaignSerializer =
-                d_2.X(stringserializers);
+                BuiltinSerializersKt.getNullable(stringserializers);
             return (new KSerializer[] {
                 stringserializers, stringserializers, emailSerializer, IntSerializer.INSTANCE, stringserializers, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, campaignSerializer
             });
@@ -285,7 +286,7 @@ public final class DonationBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -303,30 +304,30 @@ public final class DonationBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(donationbody, "value");
             SerialDescriptor serialdescriptor = INSTANCE.getDescriptor();
-            q_2 compositeencoder = encoder.a(serialdescriptor);
-            compositeencoder.x(serialdescriptor, 0, donationbody.donorName);
-            compositeencoder.x(serialdescriptor, 1, donationbody.donorMobile);
-            boolean encodeEmail = compositeencoder.z(serialdescriptor);
+            CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
+            compositeencoder.encodeStringElement(serialdescriptor, 0, donationbody.donorName);
+            compositeencoder.encodeStringElement(serialdescriptor, 1, donationbody.donorMobile);
+            boolean encodeEmail = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 2);
             String donorEmail = donationbody.donorEmail;
             if (encodeEmail || donorEmail != null) {
                 KSerializer emailSerializer = StringSerializer.INSTANCE;
-                compositeencoder.v(serialdescriptor, 2, emailSerializer, donorEmail);
+                compositeencoder.encodeNullableSerializableElement(serialdescriptor, 2, emailSerializer, donorEmail);
             }
-            compositeencoder.t(3, donationbody.donorStateId, serialdescriptor);
-            compositeencoder.x(serialdescriptor, 4, donationbody.donorAddress);
+            compositeencoder.encodeIntElement(serialdescriptor, 3, donationbody.donorStateId);
+            compositeencoder.encodeStringElement(serialdescriptor, 4, donationbody.donorAddress);
             long amount = donationbody.amount;
-            compositeencoder.u(serialdescriptor, 5, amount);
+            compositeencoder.encodeLongElement(serialdescriptor, 5, amount);
             boolean showName = donationbody.showName;
-            compositeencoder.q(serialdescriptor, 6, showName);
+            compositeencoder.encodeBooleanElement(serialdescriptor, 6, showName);
             boolean consent = donationbody.consent;
-            compositeencoder.q(serialdescriptor, 7, consent);
-            boolean encodeCampaign = compositeencoder.z(serialdescriptor);
+            compositeencoder.encodeBooleanElement(serialdescriptor, 7, consent);
+            boolean encodeCampaign = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 8);
             String campaign = donationbody.campaign;
             if (encodeCampaign || campaign != null) {
                 KSerializer campaignSerializer = StringSerializer.INSTANCE;
-                compositeencoder.v(serialdescriptor, 8, campaignSerializer, campaign);
+                compositeencoder.encodeNullableSerializableElement(serialdescriptor, 8, campaignSerializer, campaign);
             }
-            compositeencoder.y(serialdescriptor);
+            compositeencoder.endStructure(serialdescriptor);
         }
 
         private $serializer() {

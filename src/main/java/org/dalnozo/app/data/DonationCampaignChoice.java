@@ -1,6 +1,6 @@
 package org.dalnozo.app.data;
 
-import F1.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +15,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Campaign entry. Only slug has to be present on read.
@@ -38,7 +39,7 @@ public final class DonationCampaignChoice {
     public DonationCampaignChoice(int seen, String slug, Bilingual title, Integer stateId) {
         // slug is the only required field
         if (1 != (seen & 1)) {
-            V_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;
@@ -120,14 +121,14 @@ public final class DonationCampaignChoice {
         public final DonationCampaignChoice deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            a_2 compositedecoder = decoder.a(descriptor);
+            CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
             boolean reading = true;
             Integer stateId = null;
             int seen = 0;
             String slug = null;
             Bilingual title = null;
             while (reading) {
-                int index = compositedecoder.u(descriptor);
+                int index = compositedecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -136,32 +137,32 @@ public final class DonationCampaignChoice {
                             }
                             KSerializer stateIdSerializer =
                                 IntSerializer.INSTANCE;
-                            stateId = (Integer) compositedecoder.d(descriptor, 2,
+                            stateId = (Integer) compositedecoder.decodeNullableSerializableElement(descriptor, 2,
                                     stateIdSerializer, stateId);
                             seen |= 4;
                         } else {
                             // title is read through j with the Bilingual serializer and the
                             // earlier value, whereas stateId goes through d.
-                            title = (Bilingual) compositedecoder.j(descriptor, 1,
+                            title = (Bilingual) compositedecoder.decodeSerializableElement(descriptor, 1,
                                     Bilingual.$serializer.INSTANCE, title);
                             seen |= 2;
                         }
                     } else {
-                        slug = compositedecoder.m(descriptor, 0);
+                        slug = compositedecoder.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositedecoder.A(descriptor);
+            compositedecoder.endStructure(descriptor);
             return new DonationCampaignChoice(seen, slug, title, stateId);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer stateIdSerializer =
-                d_2.X(IntSerializer.INSTANCE);
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return (new KSerializer[] {
                 StringSerializer.INSTANCE, Bilingual.$serializer.INSTANCE, stateIdSerializer
             });
@@ -174,7 +175,7 @@ public final class DonationCampaignChoice {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -186,9 +187,9 @@ public final class DonationCampaignChoice {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(donationcampaignchoice, "value");
             SerialDescriptor serialdescriptor = INSTANCE.getDescriptor();
-            q_2 compositeencoder = encoder.a(serialdescriptor);
-            compositeencoder.x(serialdescriptor, 0, donationcampaignchoice.slug);
-            boolean encodeTitle = compositeencoder.z(serialdescriptor);
+            CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
+            compositeencoder.encodeStringElement(serialdescriptor, 0, donationcampaignchoice.slug);
+            boolean encodeTitle = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 1);
             // Title is left out when z returns false and it equals a fresh Bilingual, the same
             // default the constructor fills in. Omission therefore depends on Bilingual.equals
             // treating two fresh instances as equal.
@@ -196,19 +197,19 @@ public final class DonationCampaignChoice {
             Bilingual title = donationcampaignchoice.title;
             if (encodeTitle || !Intrinsics.areEqual(title, defaultTitle)) {
                 KSerializer titleSerializer = Bilingual.$serializer.INSTANCE;
-                compositeencoder.w(serialdescriptor, 1, titleSerializer, title);
+                compositeencoder.encodeSerializableElement(serialdescriptor, 1, titleSerializer, title);
             }
             // stateId is left out under the same condition when it is null, which matches its
             // constructor default.
-            boolean encodeStateId = compositeencoder.z(serialdescriptor);
+            boolean encodeStateId = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 2);
             Integer stateId = donationcampaignchoice.stateId;
             if (encodeStateId || stateId != null) {
                 KSerializer stateIdSerializer =
                     IntSerializer.INSTANCE;
-                compositeencoder.v(serialdescriptor, 2,
+                compositeencoder.encodeNullableSerializableElement(serialdescriptor, 2,
                     stateIdSerializer, stateId);
             }
-            compositeencoder.y(serialdescriptor);
+            compositeencoder.endStructure(serialdescriptor);
         }
 
         private $serializer() {

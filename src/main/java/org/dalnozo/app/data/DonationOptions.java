@@ -2,7 +2,7 @@ package org.dalnozo.app.data;
 
 import util.HashUtils;
 
-import J0.t_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,22 +19,22 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.V_2;
-import t1.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every element is optional. An empty input object decodes to enabled, allIndiaEnabled and open
- * all false, minAmount 1, maxAmount 99999999 and campaigns t_2.b.
+ * all false, minAmount 1, maxAmount 99999999 and campaigns EmptyList.INSTANCE.
  */
 @Serializable
 public final class DonationOptions {
     // per-field serializers; only the campaigns list (index 5) needs one
     public static final KSerializer[] $childSerializers = {null, null, null, null, null,
-            new c_2(DonationCampaignChoice.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(DonationCampaignChoice.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
     public final boolean allIndiaEnabled;
     public final List campaigns;
@@ -78,9 +78,9 @@ public final class DonationOptions {
             this.maxAmount = maxAmount;
         }
         if ((seen & 32) == 0) {
-            // The serializer compares campaigns against this same t_2.b to decide whether to omit
+            // The serializer compares campaigns against this same EmptyList.INSTANCE to decide whether to omit
             // it.
-            this.campaigns = t_2.b;
+            this.campaigns = EmptyList.INSTANCE;
         } else {
             this.campaigns = campaigns;
         }
@@ -161,7 +161,7 @@ public final class DonationOptions {
         public final DonationOptions deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialdescriptor = getDescriptor();
-            a_2 compositedecoder = decoder.a(serialdescriptor);
+            CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
             // Fetched once before the loop. childSerializers and serialize read the same array
             // entry, so all three share one instance for index 5.
             KSerializer campaignsSerializer = DonationOptions.$childSerializers[5];
@@ -173,7 +173,7 @@ public final class DonationOptions {
             long minAmount = 0L;
             long maxAmount = 0L;
             for (boolean reading = true; reading; ) {
-                int index = compositedecoder.u(serialdescriptor);
+                int index = compositedecoder.decodeElementIndex(serialdescriptor);
                 switch (index) {
                 default:
                     throw new UnknownFieldException(index);
@@ -183,41 +183,41 @@ public final class DonationOptions {
                     break;
 
                 case 0:
-                    enabled = compositedecoder.g(serialdescriptor, 0);
+                    enabled = compositedecoder.decodeBooleanElement(serialdescriptor, 0);
                     seen |= 1;
                     break;
 
                 case 1:
-                    allIndiaEnabled = compositedecoder.g(serialdescriptor, 1);
+                    allIndiaEnabled = compositedecoder.decodeBooleanElement(serialdescriptor, 1);
                     seen |= 2;
                     break;
 
                 case 2:
-                    open = compositedecoder.g(serialdescriptor, 2);
+                    open = compositedecoder.decodeBooleanElement(serialdescriptor, 2);
                     seen |= 4;
                     break;
 
                 case 3:
-                    minAmount = compositedecoder.y(serialdescriptor, 3);
+                    minAmount = compositedecoder.decodeLongElement(serialdescriptor, 3);
                     seen |= 8;
                     break;
 
                 case 4:
-                    maxAmount = compositedecoder.y(serialdescriptor, 4);
+                    maxAmount = compositedecoder.decodeLongElement(serialdescriptor, 4);
                     seen |= 0x10;
                     break;
 
                 case 5:
                     // A repeated campaigns key passes the earlier list back into j, and the bit
                     // stays set.
-                    campaigns = (List) compositedecoder.j(serialdescriptor, 5,
+                    campaigns = (List) compositedecoder.decodeSerializableElement(serialdescriptor, 5,
                                     campaignsSerializer, campaigns);
                     seen |= 0x20;
                     break;
                 }
             }
 
-            compositedecoder.A(serialdescriptor);
+            compositedecoder.endStructure(serialdescriptor);
             return new DonationOptions(seen, enabled, allIndiaEnabled, open, minAmount, maxAmount, campaigns);
         }
 
@@ -237,7 +237,7 @@ public final class DonationOptions {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -249,47 +249,47 @@ public final class DonationOptions {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(donationoptions, "value");
             SerialDescriptor serialdescriptor = getDescriptor();
-            q_2 compositeencoder = encoder.a(serialdescriptor);
+            CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
             Companion companion = DonationOptions.Companion;
             // Each field is written only when z returns true or the value differs from its
             // constructor default. False booleans, minAmount 1, maxAmount 99999999 and a list
-            // equal to t_2.b are left out.
-            boolean encodeEnabled = compositeencoder.z(serialdescriptor);
+            // equal to EmptyList.INSTANCE are left out.
+            boolean encodeEnabled = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 0);
             boolean enabled = donationoptions.enabled;
             if (encodeEnabled || enabled) {
-                compositeencoder.q(serialdescriptor, 0, enabled);
+                compositeencoder.encodeBooleanElement(serialdescriptor, 0, enabled);
             }
-            boolean encodeAllIndia = compositeencoder.z(serialdescriptor);
+            boolean encodeAllIndia = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 1);
             boolean allIndiaEnabled = donationoptions.allIndiaEnabled;
             if (encodeAllIndia || allIndiaEnabled) {
-                compositeencoder.q(serialdescriptor, 1, allIndiaEnabled);
+                compositeencoder.encodeBooleanElement(serialdescriptor, 1, allIndiaEnabled);
             }
-            boolean encodeOpen = compositeencoder.z(serialdescriptor);
+            boolean encodeOpen = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 2);
             boolean open = donationoptions.open;
             if (encodeOpen || open) {
-                compositeencoder.q(serialdescriptor, 2, open);
+                compositeencoder.encodeBooleanElement(serialdescriptor, 2, open);
             }
-            boolean encodeMinAmount = compositeencoder.z(serialdescriptor);
+            boolean encodeMinAmount = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 3);
             long minAmount = donationoptions.minAmount;
             // 1 and the 99999999 below must match the constructor defaults, so that omitted
             // amounts read back unchanged.
             if (encodeMinAmount || minAmount != 1L) {
-                compositeencoder.u(serialdescriptor, 3, minAmount);
+                compositeencoder.encodeLongElement(serialdescriptor, 3, minAmount);
             }
-            boolean encodeMaxAmount = compositeencoder.z(serialdescriptor);
+            boolean encodeMaxAmount = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 4);
             long maxAmount = donationoptions.maxAmount;
             if (encodeMaxAmount || maxAmount != 99999999L) {
-                compositeencoder.u(serialdescriptor, 4, maxAmount);
+                compositeencoder.encodeLongElement(serialdescriptor, 4, maxAmount);
             }
-            boolean encodeCampaigns = compositeencoder.z(serialdescriptor);
+            boolean encodeCampaigns = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 5);
             List campaigns = donationoptions.campaigns;
-            // The comparison uses equals, so any list equal to t_2.b is omitted, not only that
+            // The comparison uses equals, so any list equal to EmptyList.INSTANCE is omitted, not only that
             // exact instance.
-            if (encodeCampaigns || !Intrinsics.areEqual(campaigns, t_2.b)) {
+            if (encodeCampaigns || !Intrinsics.areEqual(campaigns, EmptyList.INSTANCE)) {
                 KSerializer campaignsSerializer = DonationOptions.$childSerializers[5];
-                compositeencoder.w(serialdescriptor, 5, campaignsSerializer, campaigns);
+                compositeencoder.encodeSerializableElement(serialdescriptor, 5, campaignsSerializer, campaigns);
             }
-            compositeencoder.y(serialdescriptor);
+            compositeencoder.endStructure(serialdescriptor);
         }
 
         private $serializer() {

@@ -2,26 +2,26 @@ package org.dalnozo.app.data;
 
 import util.HashUtils;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.BooleanSerializer;
-import t1.GeneratedSerializer;
-import t1.LongSerializer;
-import t1.PluginGeneratedSerialDescriptor;
-import t1.StringSerializer;
-import t1.V_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every property has a default, so a payload with any subset of keys decodes. A value equal to its
@@ -69,40 +69,40 @@ public final class DonationPay {
         }
 
         public final void serialize(Encoder encoder, DonationPay donationPay) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(donationPay, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(donationPay, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each property is written when defaults are encoded or it differs from its default
-            boolean forceAmount = output.z(serialDescriptor);
+            boolean forceAmount = output.shouldEncodeElementDefault(serialDescriptor, 0);
             long amount = donationPay.amount;
             if (forceAmount || amount != 0) {
-                output.u(serialDescriptor, 0, amount);
+                output.encodeLongElement(serialDescriptor, 0, amount);
             }
-            boolean forceReference = output.z(serialDescriptor);
+            boolean forceReference = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String reference = donationPay.reference;
             if (forceReference || !Intrinsics.areEqual(reference, "")) {
-                output.x(serialDescriptor, 1, reference);
+                output.encodeStringElement(serialDescriptor, 1, reference);
             }
-            boolean forceReady = output.z(serialDescriptor);
+            boolean forceReady = output.shouldEncodeElementDefault(serialDescriptor, 2);
             boolean ready = donationPay.ready;
             if (forceReady || ready) {
-                output.q(serialDescriptor, 2, ready);
+                output.encodeBooleanElement(serialDescriptor, 2, ready);
             }
-            boolean forceUpi = output.z(serialDescriptor);
+            boolean forceUpi = output.shouldEncodeElementDefault(serialDescriptor, 3);
             UpiInfo upiInfo = donationPay.upi;
             // upi and bank count as default when they equal a freshly built instance. Their equals
             // must therefore cover every serialized field, or a changed value could be silently
             // dropped.
             if (forceUpi || !Intrinsics.areEqual(upiInfo, new UpiInfo())) {
-                output.w(serialDescriptor, 3, UpiInfo.$serializer.INSTANCE, upiInfo);
+                output.encodeSerializableElement(serialDescriptor, 3, UpiInfo.$serializer.INSTANCE, upiInfo);
             }
-            boolean forceBank = output.z(serialDescriptor);
+            boolean forceBank = output.shouldEncodeElementDefault(serialDescriptor, 4);
             BankInfo bankInfo = donationPay.bank;
             if (forceBank || !Intrinsics.areEqual(bankInfo, new BankInfo())) {
-                output.w(serialDescriptor, 4, BankInfo.$serializer.INSTANCE, bankInfo);
+                output.encodeSerializableElement(serialDescriptor, 4, BankInfo.$serializer.INSTANCE, bankInfo);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // t1.GeneratedSerializer
@@ -119,14 +119,14 @@ public final class DonationPay {
 
         @Override // t1.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final DonationPay deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Bit n of the mask records that index n was read. A repeated key overwrites the
             // earlier value.
             boolean reading = true;
@@ -137,31 +137,31 @@ public final class DonationPay {
             BankInfo bankInfo = null;
             String reference = null;
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    amount = input.y(serialDescriptor, 0);
+                    amount = input.decodeLongElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (index == 1) {
-                    reference = input.m(serialDescriptor, 1);
+                    reference = input.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (index == 2) {
-                    ready = input.g(serialDescriptor, 2);
+                    ready = input.decodeBooleanElement(serialDescriptor, 2);
                     i |= 4;
                 } else if (index == 3) {
-                    upiInfo = (UpiInfo) input.j(serialDescriptor, 3, UpiInfo.$serializer.INSTANCE, upiInfo);
+                    upiInfo = (UpiInfo) input.decodeSerializableElement(serialDescriptor, 3, UpiInfo.$serializer.INSTANCE, upiInfo);
                     i |= 8;
                 } else {
                     if (index != 4) {
                         // Any index outside 0–4 aborts decoding rather than being skipped.
                         throw new UnknownFieldException(index);
                     }
-                    bankInfo = (BankInfo) input.j(serialDescriptor, 4, BankInfo.$serializer.INSTANCE, bankInfo);
+                    bankInfo = (BankInfo) input.decodeSerializableElement(serialDescriptor, 4, BankInfo.$serializer.INSTANCE, bankInfo);
                     i |= 16;
                 }
             }
-            input.A(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DonationPay(i, amount, reference, ready, upiInfo, bankInfo);
         }
     }
@@ -213,7 +213,7 @@ public final class DonationPay {
     public final int hashCode() {
         // Folds amount, reference, ready, upi and bank in that order with multiplier 31. Keep it
         // in step with equals so that equal objects hash alike.
-        return this.bank.hashCode() + ((this.upi.hashCode() + ((Boolean.hashCode(this.ready) + HashUtils.mixString(Long.hashCode(this.amount) * 31, 31, this.reference)) * 31)) * 31);
+        return this.bank.hashCode() + ((this.upi.hashCode() + ((Boolean.hashCode(this.ready) + HashUtils.hashString(Long.hashCode(this.amount) * 31, 31, this.reference)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -1,10 +1,10 @@
 package org.dalnozo.app.data;
 
-import F1.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import J0.t_2;
+import kotlin.collections.EmptyList;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.BooleanSerializer;
-import t1.GeneratedSerializer;
-import t1.PluginGeneratedSerialDescriptor;
-import t1.StringSerializer;
-import t1.V_2;
-import t1.c_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * All six properties are optional on the wire. asOn and lockInEnds are the only nullable ones, and
@@ -36,7 +36,7 @@ public final class Eligibility {
     public static final Companion Companion = new Companion();
 
     // Only the reasons list needs a serializer of its own
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, new c_2(EligibilityReason.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, new ArrayListSerializer(EligibilityReason.$serializer.INSTANCE)};
 
     /**
      * Declaration order differs from serial order: lockInEnds has index 3 and reasons has index 5.
@@ -80,49 +80,49 @@ public final class Eligibility {
         }
 
         public final void serialize(Encoder encoder, Eligibility eligibility) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(eligibility, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(eligibility, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = Eligibility.Companion;
             // Each property is written when defaults are encoded or it differs from its default
-            boolean forceEligible = output.z(serialDescriptor);
+            boolean forceEligible = output.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean eligible = eligibility.eligible;
             if (forceEligible || eligible) {
-                output.q(serialDescriptor, 0, eligible);
+                output.encodeBooleanElement(serialDescriptor, 0, eligible);
             }
-            boolean forceStatus = output.z(serialDescriptor);
+            boolean forceStatus = output.shouldEncodeElementDefault(serialDescriptor, 1);
             EligibilityStatus eligibilityStatus = eligibility.status;
             // status and appeals count as default when they equal a fresh instance, so this check
             // depends on those classes' equals.
             if (forceStatus || !Intrinsics.areEqual(eligibilityStatus, new EligibilityStatus())) {
-                output.w(serialDescriptor, 1, EligibilityStatus.$serializer.INSTANCE, eligibilityStatus);
+                output.encodeSerializableElement(serialDescriptor, 1, EligibilityStatus.$serializer.INSTANCE, eligibilityStatus);
             }
-            boolean forceAsOn = output.z(serialDescriptor);
+            boolean forceAsOn = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String asOn = eligibility.asOn;
             // Because the default is null, any non-null date is always written. A null is only
             // written when defaults are encoded.
             if (forceAsOn || asOn != null) {
-                output.v(serialDescriptor, 2, StringSerializer.INSTANCE, asOn);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, asOn);
             }
-            boolean forceLockInEnds = output.z(serialDescriptor);
+            boolean forceLockInEnds = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String lockInEnds = eligibility.lockInEnds;
             if (forceLockInEnds || lockInEnds != null) {
-                output.v(serialDescriptor, 3, StringSerializer.INSTANCE, lockInEnds);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lockInEnds);
             }
-            boolean forceAppeals = output.z(serialDescriptor);
+            boolean forceAppeals = output.shouldEncodeElementDefault(serialDescriptor, 4);
             EligibilityAppeals eligibilityAppeals = eligibility.appeals;
             if (forceAppeals || !Intrinsics.areEqual(eligibilityAppeals, new EligibilityAppeals())) {
-                output.w(serialDescriptor, 4, EligibilityAppeals.$serializer.INSTANCE, eligibilityAppeals);
+                output.encodeSerializableElement(serialDescriptor, 4, EligibilityAppeals.$serializer.INSTANCE, eligibilityAppeals);
             }
-            boolean forceReasons = output.z(serialDescriptor);
+            boolean forceReasons = output.shouldEncodeElementDefault(serialDescriptor, 5);
             List list = eligibility.reasons;
             // The list is compared against the same default the constructor assigns when the key
             // is absent. An absent list therefore stays absent after a round trip.
-            if (forceReasons || !Intrinsics.areEqual(list, t_2.b)) {
-                output.w(serialDescriptor, 5, Eligibility.fieldSerializers[5], list);
+            if (forceReasons || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 5, Eligibility.fieldSerializers[5], list);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // t1.GeneratedSerializer
@@ -131,7 +131,7 @@ public final class Eligibility {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 5 reuses fieldSerializers so that encoding and decoding share one list
             // serializer. The order must match the descriptor.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, EligibilityStatus.$serializer.INSTANCE, d_2.X(stringSerializer), d_2.X(stringSerializer), EligibilityAppeals.$serializer.INSTANCE, serializers[5]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, EligibilityStatus.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), EligibilityAppeals.$serializer.INSTANCE, serializers[5]};
         }
 
         @Override
@@ -141,14 +141,14 @@ public final class Eligibility {
 
         @Override // t1.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Eligibility deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Eligibility.fieldSerializers;
             String lockInEnds = null;
             List list = null;
@@ -160,33 +160,33 @@ public final class Eligibility {
             boolean eligible = false;
             // Bit n of the mask marks index n as read. A repeated key replaces the earlier value.
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        eligible = input.g(serialDescriptor, 0);
+                        eligible = input.decodeBooleanElement(serialDescriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        eligibilityStatus = (EligibilityStatus) input.j(serialDescriptor, 1, EligibilityStatus.$serializer.INSTANCE, eligibilityStatus);
+                        eligibilityStatus = (EligibilityStatus) input.decodeSerializableElement(serialDescriptor, 1, EligibilityStatus.$serializer.INSTANCE, eligibilityStatus);
                         i |= 2;
                         break;
                     case 2:
-                        asOn = (String) input.d(serialDescriptor, 2, StringSerializer.INSTANCE, asOn);
+                        asOn = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, asOn);
                         i |= 4;
                         break;
                     case 3:
-                        lockInEnds = (String) input.d(serialDescriptor, 3, StringSerializer.INSTANCE, lockInEnds);
+                        lockInEnds = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lockInEnds);
                         i |= 8;
                         break;
                     case 4:
-                        eligibilityAppeals = (EligibilityAppeals) input.j(serialDescriptor, 4, EligibilityAppeals.$serializer.INSTANCE, eligibilityAppeals);
+                        eligibilityAppeals = (EligibilityAppeals) input.decodeSerializableElement(serialDescriptor, 4, EligibilityAppeals.$serializer.INSTANCE, eligibilityAppeals);
                         i |= 16;
                         break;
                     case 5:
-                        list = (List) input.j(serialDescriptor, 5, serializers[5], list);
+                        list = (List) input.decodeSerializableElement(serialDescriptor, 5, serializers[5], list);
                         i |= 32;
                         break;
                     default:
@@ -194,7 +194,7 @@ public final class Eligibility {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.A(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Eligibility(i, eligible, eligibilityStatus, asOn, lockInEnds, eligibilityAppeals, list);
         }
     }
@@ -231,7 +231,7 @@ public final class Eligibility {
             this.appeals = eligibilityAppeals;
         }
         if ((i & 32) == 0) {
-            this.reasons = t_2.b;
+            this.reasons = EmptyList.INSTANCE;
         } else {
             this.reasons = list;
         }

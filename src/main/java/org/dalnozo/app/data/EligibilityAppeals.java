@@ -2,24 +2,24 @@ package org.dalnozo.app.data;
 
 import util.HashUtils;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.GeneratedSerializer;
-import t1.IntSerializer;
-import t1.PluginGeneratedSerialDescriptor;
-import t1.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Four int counters, each defaulting to 0. No range is enforced, so a negative count is kept and
@@ -63,34 +63,34 @@ public final class EligibilityAppeals {
         }
 
         public final void serialize(Encoder encoder, EligibilityAppeals eligibilityAppeals) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(eligibilityAppeals, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(eligibilityAppeals, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each property is written when defaults are encoded or it differs from its default
-            boolean forcePaid = output.z(serialDescriptor);
+            boolean forcePaid = output.shouldEncodeElementDefault(serialDescriptor, 0);
             int paid = eligibilityAppeals.paid;
             if (forcePaid || paid != 0) {
                 // Here the index comes before the descriptor, unlike the other typed writes in
                 // these serializers.
-                output.t(0, paid, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 0, paid);
             }
-            boolean forceDue = output.z(serialDescriptor);
+            boolean forceDue = output.shouldEncodeElementDefault(serialDescriptor, 1);
             int due = eligibilityAppeals.due;
             if (forceDue || due != 0) {
-                output.t(1, due, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 1, due);
             }
-            boolean forceMissed = output.z(serialDescriptor);
+            boolean forceMissed = output.shouldEncodeElementDefault(serialDescriptor, 2);
             int missed = eligibilityAppeals.missed;
             if (forceMissed || missed != 0) {
-                output.t(2, missed, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 2, missed);
             }
-            boolean forceOutstanding = output.z(serialDescriptor);
+            boolean forceOutstanding = output.shouldEncodeElementDefault(serialDescriptor, 3);
             int outstanding = eligibilityAppeals.outstanding;
             if (forceOutstanding || outstanding != 0) {
-                output.t(3, outstanding, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 3, outstanding);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // t1.GeneratedSerializer
@@ -106,14 +106,14 @@ public final class EligibilityAppeals {
 
         @Override // t1.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final EligibilityAppeals deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int i = 0;
             boolean reading = true;
             int paid = 0;
@@ -123,28 +123,28 @@ public final class EligibilityAppeals {
             // Bit n of the mask marks index n as read. A repeated key overwrites the earlier
             // count.
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    paid = input.o(serialDescriptor, 0);
+                    paid = input.decodeIntElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (index == 1) {
-                    due = input.o(serialDescriptor, 1);
+                    due = input.decodeIntElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (index == 2) {
-                    missed = input.o(serialDescriptor, 2);
+                    missed = input.decodeIntElement(serialDescriptor, 2);
                     i |= 4;
                 } else {
                     if (index != 3) {
                         // Any index outside 0–3 aborts decoding.
                         throw new UnknownFieldException(index);
                     }
-                    outstanding = input.o(serialDescriptor, 3);
+                    outstanding = input.decodeIntElement(serialDescriptor, 3);
                     i |= 8;
                 }
             }
-            input.A(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new EligibilityAppeals(i, paid, due, missed, outstanding);
         }
     }
@@ -205,7 +205,7 @@ public final class EligibilityAppeals {
     public final int hashCode() {
         // Folds paid, due, missed and outstanding in that order with multiplier 31. Keep it in
         // step with equals.
-        return Integer.hashCode(this.outstanding) + HashUtils.mixInt(this.missed, HashUtils.mixInt(this.due, Integer.hashCode(this.paid) * 31, 31), 31);
+        return Integer.hashCode(this.outstanding) + HashUtils.hashInt(this.missed, HashUtils.hashInt(this.due, Integer.hashCode(this.paid) * 31, 31), 31);
     }
 
     public final String toString() {

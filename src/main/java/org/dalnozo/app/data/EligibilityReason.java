@@ -2,24 +2,24 @@ package org.dalnozo.app.data;
 
 import util.HashUtils;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.GeneratedSerializer;
-import t1.PluginGeneratedSerialDescriptor;
-import t1.StringSerializer;
-import t1.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Four string properties. tone defaults to "info" and the other three default to the empty string.
@@ -61,34 +61,34 @@ public final class EligibilityReason {
         }
 
         public final void serialize(Encoder encoder, EligibilityReason eligibilityReason) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(eligibilityReason, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(eligibilityReason, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each property is written when defaults are encoded or it differs from its default
-            boolean forceKey = output.z(serialDescriptor);
+            boolean forceKey = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String key = eligibilityReason.key;
             if (forceKey || !Intrinsics.areEqual(key, "")) {
-                output.x(serialDescriptor, 0, key);
+                output.encodeStringElement(serialDescriptor, 0, key);
             }
-            boolean forceTone = output.z(serialDescriptor);
+            boolean forceTone = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String tone = eligibilityReason.tone;
             // The "info" compared here must match the constructor default. If they diverged, a
             // tone omitted on encode would decode to a different value.
             if (forceTone || !Intrinsics.areEqual(tone, "info")) {
-                output.x(serialDescriptor, 1, tone);
+                output.encodeStringElement(serialDescriptor, 1, tone);
             }
-            boolean forceHi = output.z(serialDescriptor);
+            boolean forceHi = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String hi = eligibilityReason.hi;
             if (forceHi || !Intrinsics.areEqual(hi, "")) {
-                output.x(serialDescriptor, 2, hi);
+                output.encodeStringElement(serialDescriptor, 2, hi);
             }
-            boolean forceEn = output.z(serialDescriptor);
+            boolean forceEn = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String en = eligibilityReason.en;
             if (forceEn || !Intrinsics.areEqual(en, "")) {
-                output.x(serialDescriptor, 3, en);
+                output.encodeStringElement(serialDescriptor, 3, en);
             }
-            output.y(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override // t1.GeneratedSerializer
@@ -104,14 +104,14 @@ public final class EligibilityReason {
 
         @Override // t1.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final EligibilityReason deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int i = 0;
             String en = null;
             String hi = null;
@@ -119,32 +119,32 @@ public final class EligibilityReason {
             boolean reading = true;
             String key = null;
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop. Any other index is dispatched below, and a repeated key
                 // overwrites the earlier string.
                 if (index != -1) {
                     if (index == 0) {
-                        key = input.m(serialDescriptor, 0);
+                        key = input.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                     } else if (index == 1) {
-                        tone = input.m(serialDescriptor, 1);
+                        tone = input.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                     } else if (index == 2) {
-                        hi = input.m(serialDescriptor, 2);
+                        hi = input.decodeStringElement(serialDescriptor, 2);
                         i |= 4;
                     } else {
                         if (index != 3) {
                             // Any index outside 0–3 aborts decoding.
                             throw new UnknownFieldException(index);
                         }
-                        en = input.m(serialDescriptor, 3);
+                        en = input.decodeStringElement(serialDescriptor, 3);
                         i |= 8;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.A(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new EligibilityReason(i, key, tone, hi, en);
         }
     }
@@ -197,10 +197,10 @@ public final class EligibilityReason {
     public final int hashCode() {
         // Folds key, tone, hi and en in that order with multiplier 31. Keep it in step with
         // equals.
-        return this.en.hashCode() + HashUtils.mixString(HashUtils.mixString(this.key.hashCode() * 31, 31, this.tone), 31, this.hi);
+        return this.en.hashCode() + HashUtils.hashString(HashUtils.hashString(this.key.hashCode() * 31, 31, this.tone), 31, this.hi);
     }
 
     public final String toString() {
-        return HashUtils.finish(new StringBuilder("EligibilityReason(key=").append(this.key).append(", tone=").append(this.tone).append(", hi=").append(this.hi).append(", en="), this.en, ")");
+        return HashUtils.appendAndBuild(new StringBuilder("EligibilityReason(key=").append(this.key).append(", tone=").append(this.tone).append(", hi=").append(this.hi).append(", en="), this.en, ")");
     }
 }

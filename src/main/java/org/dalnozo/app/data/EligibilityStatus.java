@@ -1,25 +1,25 @@
 package org.dalnozo.app.data;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.Serializable;
-import core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internals.GeneratedSerializer;
-import internals.PluginGeneratedDescriptor;
-import internals.SerializerUtils;
-import internals.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds three string fields, all optional in the input and all defaulting to "", so an empty
@@ -86,7 +86,7 @@ public final class EligibilityStatus {
     public final int hashCode() {
         // Uses the same fields as equals, so equal instances hash alike. It calls hashCode on
         // value and labelEn directly, so both must be non-null.
-        int partialHash = HashUtils.hashStep(value.hashCode() * 31, 31, labelHi);
+        int partialHash = HashUtils.hashString(value.hashCode() * 31, 31, labelHi);
         return labelEn.hashCode() + partialHash;
     }
 
@@ -106,7 +106,7 @@ public final class EligibilityStatus {
             // The element order fixes the indices 0, 1 and 2 used in deserialize, serialize and
             // childSerializers. The serial names "label_hi" and "label_en" differ from the Java
             // field names, and true marks each element as optional.
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.EligibilityStatus", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.EligibilityStatus", INSTANCE, 3);
             generatedDescriptor.addElement("value", true);
             generatedDescriptor.addElement("label_hi", true);
             generatedDescriptor.addElement("label_en", true);
@@ -164,17 +164,17 @@ public final class EligibilityStatus {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field is written when z returns true or its value is not "". An omitted empty
             // string decodes back to "", so the round trip still yields an equal instance.
-            boolean writeValue = output.z(descriptor);
+            boolean writeValue = output.shouldEncodeElementDefault(descriptor, 0);
             String valueText = value.value;
             if (writeValue || !Intrinsics.areEqual(valueText, "")) {
                 output.encodeStringElement(descriptor, 0, valueText);
             }
-            boolean writeLabelHi = output.z(descriptor);
+            boolean writeLabelHi = output.shouldEncodeElementDefault(descriptor, 1);
             String labelHi = value.labelHi;
             if (writeLabelHi || !Intrinsics.areEqual(labelHi, "")) {
                 output.encodeStringElement(descriptor, 1, labelHi);
             }
-            boolean writeLabelEn = output.z(descriptor);
+            boolean writeLabelEn = output.shouldEncodeElementDefault(descriptor, 2);
             String labelEn = value.labelEn;
             if (writeLabelEn || !Intrinsics.areEqual(labelEn, "")) {
                 output.encodeStringElement(descriptor, 2, labelEn);
@@ -189,7 +189,7 @@ public final class EligibilityStatus {
             // The slots must follow descriptor order. All three elements are plain non-null
             // strings.
             KSerializer[] serializers = new KSerializer[3];
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -203,7 +203,7 @@ public final class EligibilityStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

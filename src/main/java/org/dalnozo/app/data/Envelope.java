@@ -1,22 +1,22 @@
 package org.dalnozo.app.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.Serializable;
-import core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internals.GeneratedSerializer;
-import internals.PluginGeneratedDescriptor;
-import internals.SerializerUtils;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wraps one required element, "data", of any type. Its serializer must be built with the element's
@@ -25,13 +25,13 @@ import encoding.CompositeEncoder;
 @Serializable
 public final class Envelope<T> {
     public static final Companion Companion = new Companion();
-    public static final PluginGeneratedDescriptor serialDescriptor;
+    public static final PluginGeneratedSerialDescriptor serialDescriptor;
     public final Object data;
 
     static {
         // This static descriptor has no serializer attached. The constructor uses it only to
         // report a missing field, while each $serializer builds its own descriptor.
-        PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.Envelope", null, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.Envelope", null, 1);
         generatedDescriptor.addElement("data", false);
         serialDescriptor = generatedDescriptor;
     }
@@ -41,7 +41,7 @@ public final class Envelope<T> {
         // Without bit 1 the instance is never built. If throwMissingFieldException were to return,
         // the throw null that follows raises a NullPointerException instead.
         if (1 != (seen & 1)) {
-            SerializerUtils.throwMissingFieldException(seen, 1, serialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, serialDescriptor);
             throw null;
         }
         this.data = data;
@@ -81,7 +81,7 @@ public final class Envelope<T> {
         private KSerializer typeSerial0;
 
         private $serializer() {
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.Envelope", this, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.Envelope", this, 1);
             generatedDescriptor.addElement("data", false);
             descriptor = generatedDescriptor;
         }

@@ -1,27 +1,27 @@
 package org.dalnozo.app.data;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.Serializable;
-import core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internals.BooleanSerializer;
-import internals.GeneratedSerializer;
-import internals.LongSerializer;
-import internals.PluginGeneratedDescriptor;
-import internals.SerializerUtils;
-import internals.StringSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds seven optional fields. If absent, amount is 0, the booleans are false and note is null.
@@ -136,7 +136,7 @@ public final class FeeInfo {
 
         static {
             $stable = 8;
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.FeeInfo", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.FeeInfo", INSTANCE, 7);
             generatedDescriptor.addElement("amount", true);
             generatedDescriptor.addElement("fee", true);
             generatedDescriptor.addElement("has_pending_payment", true);
@@ -201,7 +201,7 @@ public final class FeeInfo {
                     case 6:
                         // An explicit null note sets bit 0x40 but leaves note null, the same
                         // result as leaving it out.
-                        note = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializers.INSTANCE, note);
+                        note = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, note);
                         seen |= 0x40;
                         continue;
                     default:
@@ -217,46 +217,46 @@ public final class FeeInfo {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            boolean writeAmount = output.z(descriptor);
+            boolean writeAmount = output.shouldEncodeElementDefault(descriptor, 0);
             long amount = value.amount;
             // An amount of 0 is left out unless z returns true, and decoding restores 0.
             if (writeAmount || amount != 0L) {
                 output.encodeLongElement(descriptor, 0, amount);
             }
-            boolean writeFee = output.z(descriptor);
+            boolean writeFee = output.shouldEncodeElementDefault(descriptor, 1);
             FeeSummary fee = value.fee;
             // fee is left out when it equals a freshly built FeeSummary. FeeSummary.equals
             // compares by value, so a default fee still round-trips to an equal instance.
             if (writeFee || !Intrinsics.areEqual(fee, new FeeSummary())) {
                 output.encodeSerializableElement(descriptor, 1, FeeSummary.$serializer.INSTANCE, fee);
             }
-            boolean writePending = output.z(descriptor);
+            boolean writePending = output.shouldEncodeElementDefault(descriptor, 2);
             boolean hasPendingPayment = value.hasPendingPayment;
             // The booleans are written only when true or when z returns true, since false is their
             // default.
             if (writePending || hasPendingPayment) {
                 output.encodeBooleanElement(descriptor, 2, hasPendingPayment);
             }
-            boolean writeCanSubmit = output.z(descriptor);
+            boolean writeCanSubmit = output.shouldEncodeElementDefault(descriptor, 3);
             boolean canSubmit = value.canSubmit;
             if (writeCanSubmit || canSubmit) {
                 output.encodeBooleanElement(descriptor, 3, canSubmit);
             }
-            boolean writeUpi = output.z(descriptor);
+            boolean writeUpi = output.shouldEncodeElementDefault(descriptor, 4);
             UpiInfo upi = value.upi;
             if (writeUpi || !Intrinsics.areEqual(upi, new UpiInfo())) {
                 output.encodeSerializableElement(descriptor, 4, UpiInfo.$serializer.INSTANCE, upi);
             }
-            boolean writeBank = output.z(descriptor);
+            boolean writeBank = output.shouldEncodeElementDefault(descriptor, 5);
             BankInfo bank = value.bank;
             if (writeBank || !Intrinsics.areEqual(bank, new BankInfo())) {
                 output.encodeSerializableElement(descriptor, 5, BankInfo.$serializer.INSTANCE, bank);
             }
-            boolean writeNote = output.z(descriptor);
+            boolean writeNote = output.shouldEncodeElementDefault(descriptor, 6);
             String note = value.note;
             // A null note is written only when z returns true.
             if (writeNote || note != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, StringSerializers.INSTANCE, note);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, note);
             }
             output.endStructure(descriptor);
         }
@@ -267,7 +267,7 @@ public final class FeeInfo {
         public final KSerializer[] childSerializers() {
             // Only index 6 takes a nullable serializer. The other slots follow descriptor order
             // and expect non-null values.
-            KSerializer nullableNote = NullableSerializers.nullable(StringSerializers.INSTANCE);
+            KSerializer nullableNote = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[7];
             serializers[0] = LongSerializer.INSTANCE;
             serializers[1] = FeeSummary.$serializer.INSTANCE;
@@ -285,7 +285,7 @@ public final class FeeInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

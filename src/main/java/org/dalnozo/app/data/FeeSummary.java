@@ -1,27 +1,27 @@
 package org.dalnozo.app.data;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.Serializable;
-import core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internals.BooleanSerializer;
-import internals.GeneratedSerializer;
-import internals.IntSerializers;
-import internals.PluginGeneratedDescriptor;
-import internals.SerializerUtils;
-import internals.StringSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds four optional fields. state defaults to "unpaid", paidUntil and daysLeft to null, and
@@ -114,7 +114,7 @@ public final class FeeSummary {
 
         static {
             $stable = 8;
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("org.dalnozo.app.data.FeeSummary", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.FeeSummary", INSTANCE, 4);
             generatedDescriptor.addElement("state", true);
             generatedDescriptor.addElement("paid_until", true);
             generatedDescriptor.addElement("days_left", true);
@@ -155,11 +155,11 @@ public final class FeeSummary {
                             }
                             // An explicit null days_left sets bit 4 and keeps null, the same
                             // result as leaving the key out.
-                            daysLeft = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializers.INSTANCE, daysLeft);
+                            daysLeft = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, daysLeft);
                             seen |= 4;
                             continue;
                         }
-                        paidUntil = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, paidUntil);
+                        paidUntil = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, paidUntil);
                         seen |= 2;
                         continue;
                     }
@@ -178,24 +178,24 @@ public final class FeeSummary {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            boolean writeState = output.z(descriptor);
+            boolean writeState = output.shouldEncodeElementDefault(descriptor, 0);
             String state = value.state;
             // A state of "unpaid" is left out unless z returns true. Input with "unpaid" and input
             // with no state therefore decode to equal instances.
             if (writeState || !Intrinsics.areEqual(state, "unpaid")) {
                 output.encodeStringElement(descriptor, 0, state);
             }
-            boolean writePaidUntil = output.z(descriptor);
+            boolean writePaidUntil = output.shouldEncodeElementDefault(descriptor, 1);
             String paidUntil = value.paidUntil;
             if (writePaidUntil || paidUntil != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, paidUntil);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, paidUntil);
             }
-            boolean writeDaysLeft = output.z(descriptor);
+            boolean writeDaysLeft = output.shouldEncodeElementDefault(descriptor, 2);
             Integer daysLeft = value.daysLeft;
             if (writeDaysLeft || daysLeft != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, IntSerializers.INSTANCE, daysLeft);
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, daysLeft);
             }
-            boolean writeReminder = output.z(descriptor);
+            boolean writeReminder = output.shouldEncodeElementDefault(descriptor, 3);
             boolean reminder = value.reminder;
             // reminder is written only when true or when z returns true.
             if (writeReminder || reminder) {
@@ -208,10 +208,10 @@ public final class FeeSummary {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must follow the descriptor indices: state non-null, then paidUntil and
             // daysLeft nullable, then reminder.
-            return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(IntSerializers.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -221,7 +221,7 @@ public final class FeeSummary {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,32 +1,33 @@
 package org.dalnozo.app.data;
 
-import F1.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.F_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body with a required district_id and an optional, nullable instructions string. The mask
  * constructor enforces which one is required.
  */
-@f_2
+@Serializable
 public final class FieldCheckBody {
     public static final Companion Companion = new Companion();
 
@@ -40,7 +41,7 @@ public final class FieldCheckBody {
         }
     }
 
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -50,18 +51,18 @@ public final class FieldCheckBody {
             INSTANCE = serializer;
             // This order fixes the indices: district_id is 0 and instructions is 1. Serialize,
             // deserialize and the mask bits all rely on that numbering.
-            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.FieldCheckBody", serializer, 2);
-            pluginGeneratedDescriptor.m("district_id", false);
-            pluginGeneratedDescriptor.m("instructions", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.FieldCheckBody", serializer, 2);
+            pluginGeneratedDescriptor.addElement("district_id", false);
+            pluginGeneratedDescriptor.addElement("instructions", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0_2 stringSerializer = i0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array positions follow the element indices. Instructions gets the null-wrapped
             // string serializer because it may be null.
-            return new KSerializer[]{F_2.a, d_2.X(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -71,7 +72,7 @@ public final class FieldCheckBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -80,19 +81,19 @@ public final class FieldCheckBody {
         }
 
         public final void serialize(Encoder encoder, FieldCheckBody value) {
-            g_2.e(encoder, "encoder");
-            g_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            q_2 output = encoder.a(descriptor);
-            output.t(0, value.districtId, descriptor);
-            boolean encodeDefaults = output.z(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.districtId);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             String instructions = value.instructions;
             // A null instructions is left out unless the flag asks for it. The mask constructor
             // turns an absent element back into null, so the round trip keeps it.
             if (encodeDefaults || instructions != null) {
-                output.v(descriptor, 1, i0_2.a, instructions);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, instructions);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {
@@ -100,9 +101,9 @@ public final class FieldCheckBody {
 
         @Override
         public final FieldCheckBody deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             int districtId = 0;
             String instructions = null;
@@ -110,21 +111,21 @@ public final class FieldCheckBody {
             // Each recognised element sets its mask bit. -1 ends the loop, and any other index
             // throws with that index. A repeated district_id keeps the last value read.
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    districtId = input.o(descriptor, 0);
+                    districtId = input.decodeIntElement(descriptor, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    instructions = (String) input.d(descriptor, 1, i0_2.a, instructions);
+                    instructions = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, instructions);
                     mask |= 2;
                 }
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new FieldCheckBody(mask, districtId, instructions);
         }
     }
@@ -134,7 +135,7 @@ public final class FieldCheckBody {
         // district_id has no default, so a cleared bit 0 never yields an object. If the call
         // returns, throw null raises NullPointerException.
         if (1 != (mask & 1)) {
-            V_2.f(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.districtId = districtId;
@@ -156,7 +157,7 @@ public final class FieldCheckBody {
         if (this.districtId != fieldCheckBody.districtId) {
             return false;
         }
-        return g_2.a(this.instructions, fieldCheckBody.instructions);
+        return Intrinsics.areEqual(this.instructions, fieldCheckBody.instructions);
     }
 
     public final int hashCode() {

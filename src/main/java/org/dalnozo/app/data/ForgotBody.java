@@ -1,30 +1,31 @@
 package org.dalnozo.app.data;
 
-import E1.b_2;
+import util.HashUtils;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body with a single required email element.
  */
-@f_2
+@Serializable
 public final class ForgotBody {
     public static final Companion Companion = new Companion();
 
@@ -36,7 +37,7 @@ public final class ForgotBody {
         }
     }
 
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -45,14 +46,14 @@ public final class ForgotBody {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // There is only one element, so email is index 0 and the only mask bit is 1.
-            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.ForgotBody", serializer, 1);
-            pluginGeneratedDescriptor.m("email", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.ForgotBody", serializer, 1);
+            pluginGeneratedDescriptor.addElement("email", false);
             descriptor = pluginGeneratedDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{i0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -62,7 +63,7 @@ public final class ForgotBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -71,14 +72,14 @@ public final class ForgotBody {
         }
 
         public final void serialize(Encoder encoder, ForgotBody value) {
-            g_2.e(encoder, "encoder");
-            g_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            q_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // email is always written, with no default check, because there is no default to
             // rebuild it from on decode.
-            output.x(descriptor, 0, value.email);
-            output.y(descriptor);
+            output.encodeStringElement(descriptor, 0, value.email);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {
@@ -86,27 +87,27 @@ public final class ForgotBody {
 
         @Override
         public final ForgotBody deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             String email = null;
             boolean reading = true;
             // Any index other than 0 or -1 throws. Assigning mask = 1 instead of OR-ing is enough
             // with one element. A repeated email keeps the last value read.
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    email = input.m(descriptor, 0);
+                    email = input.decodeStringElement(descriptor, 0);
                     mask = 1;
                 }
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new ForgotBody(email, mask);
         }
     }
@@ -119,7 +120,7 @@ public final class ForgotBody {
         if (1 == (mask & 1)) {
             this.email = email;
         } else {
-            V_2.f(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -128,7 +129,7 @@ public final class ForgotBody {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ForgotBody) && g_2.a(this.email, ((ForgotBody) obj).email);
+        return (obj instanceof ForgotBody) && Intrinsics.areEqual(this.email, ((ForgotBody) obj).email);
     }
 
     public final int hashCode() {
@@ -136,6 +137,6 @@ public final class ForgotBody {
     }
 
     public final String toString() {
-        return b_2.m(new StringBuilder("ForgotBody(email="), this.email, ")");
+        return HashUtils.appendAndBuild(new StringBuilder("ForgotBody(email="), this.email, ")");
     }
 }

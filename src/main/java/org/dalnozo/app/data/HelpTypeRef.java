@@ -1,34 +1,34 @@
 package org.dalnozo.app.data;
 
-import E1.b_2;
+import util.HashUtils;
 
-import F1.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.F_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reference entry whose four elements are all optional. Absent ones fall back to id 0, the code
  * literal used in the mask constructor, and null names.
  */
-@f_2
+@Serializable
 public final class HelpTypeRef {
     public static final Companion Companion = new Companion();
 
@@ -46,7 +46,7 @@ public final class HelpTypeRef {
         }
     }
 
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -56,20 +56,20 @@ public final class HelpTypeRef {
             INSTANCE = serializer;
             // Indices follow this order: id 0, code 1, name_hi 2, name_en 3. The mask bits 1, 2, 4
             // and 8 match them.
-            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.HelpTypeRef", serializer, 4);
-            pluginGeneratedDescriptor.m("id", true);
-            pluginGeneratedDescriptor.m("code", true);
-            pluginGeneratedDescriptor.m("name_hi", true);
-            pluginGeneratedDescriptor.m("name_en", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.HelpTypeRef", serializer, 4);
+            pluginGeneratedDescriptor.addElement("id", true);
+            pluginGeneratedDescriptor.addElement("code", true);
+            pluginGeneratedDescriptor.addElement("name_hi", true);
+            pluginGeneratedDescriptor.addElement("name_en", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0_2 stringSerializer = i0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // code uses the plain string serializer because its default is non-null. Both names
             // are wrapped for null.
-            return new KSerializer[]{F_2.a, stringSerializer, d_2.X(stringSerializer), d_2.X(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -79,7 +79,7 @@ public final class HelpTypeRef {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -88,35 +88,35 @@ public final class HelpTypeRef {
         }
 
         public final void serialize(Encoder encoder, HelpTypeRef value) {
-            g_2.e(encoder, "encoder");
-            g_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            q_2 output = encoder.a(descriptor);
-            boolean encodeIdDefault = output.z(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeIdDefault = output.shouldEncodeElementDefault(descriptor, 0);
             int id = value.id;
             // Each skip test must match the default in the mask constructor, because an element
             // left out here is rebuilt from that default on decode. For example, id 0 is omitted
             // and comes back as 0. Changing only one side would decode a different value.
             if (encodeIdDefault || id != 0) {
-                output.t(0, id, descriptor);
+                output.encodeIntElement(descriptor, 0, id);
             }
-            boolean encodeCodeDefault = output.z(descriptor);
+            boolean encodeCodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
             String code = value.code;
             // code is compared with the same literal the constructor assigns when bit 1 is clear.
-            if (encodeCodeDefault || !g_2.a(code, "")) {
-                output.x(descriptor, 1, code);
+            if (encodeCodeDefault || !Intrinsics.areEqual(code, "")) {
+                output.encodeStringElement(descriptor, 1, code);
             }
-            boolean encodeNameHiDefault = output.z(descriptor);
+            boolean encodeNameHiDefault = output.shouldEncodeElementDefault(descriptor, 2);
             String nameHi = value.nameHi;
             if (encodeNameHiDefault || nameHi != null) {
-                output.v(descriptor, 2, i0_2.a, nameHi);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nameHi);
             }
-            boolean encodeNameEnDefault = output.z(descriptor);
+            boolean encodeNameEnDefault = output.shouldEncodeElementDefault(descriptor, 3);
             String nameEn = value.nameEn;
             if (encodeNameEnDefault || nameEn != null) {
-                output.v(descriptor, 3, i0_2.a, nameEn);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nameEn);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {
@@ -124,9 +124,9 @@ public final class HelpTypeRef {
 
         @Override
         public final HelpTypeRef deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             int id = 0;
             String code = null;
@@ -136,27 +136,27 @@ public final class HelpTypeRef {
             // -1 ends the loop, and indices 0 to 3 set their bits. Anything else throws with the
             // index. A repeated id or code keeps the last value read.
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.o(descriptor, 0);
+                    id = input.decodeIntElement(descriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    code = input.m(descriptor, 1);
+                    code = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    nameHi = (String) input.d(descriptor, 2, i0_2.a, nameHi);
+                    nameHi = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nameHi);
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    nameEn = (String) input.d(descriptor, 3, i0_2.a, nameEn);
+                    nameEn = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nameEn);
                     mask |= 8;
                 }
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new HelpTypeRef(mask, id, code, nameHi, nameEn);
         }
     }
@@ -190,17 +190,17 @@ public final class HelpTypeRef {
         if (this.id != helpTypeRef.id) {
             return false;
         }
-        if (!g_2.a(this.code, helpTypeRef.code)) {
+        if (!Intrinsics.areEqual(this.code, helpTypeRef.code)) {
             return false;
         }
-        if (!g_2.a(this.nameHi, helpTypeRef.nameHi)) {
+        if (!Intrinsics.areEqual(this.nameHi, helpTypeRef.nameHi)) {
             return false;
         }
-        return g_2.a(this.nameEn, helpTypeRef.nameEn);
+        return Intrinsics.areEqual(this.nameEn, helpTypeRef.nameEn);
     }
 
     public final int hashCode() {
-        int hash = b_2.f(Integer.hashCode(this.id) * 31, 31, this.code);
+        int hash = HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.code);
         String nameHi = this.nameHi;
         // Each step multiplies by 31 before adding the next field, in element order. A null name
         // adds 0.

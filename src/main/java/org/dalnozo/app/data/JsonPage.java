@@ -1,8 +1,8 @@
 package org.dalnozo.app.data;
 
-import J0.t_2;
+import kotlin.collections.EmptyList;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,24 +11,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.V_2;
-import t1.X_2;
-import t1.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import u1.y_2;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Page of results: a data list and its PageMeta. Both are optional and have defaults.
  */
-@f_2
+@Serializable
 public final class JsonPage {
     public static final Companion Companion;
 
@@ -39,7 +39,7 @@ public final class JsonPage {
      * Slot 0 serializes the data list. Slot 1 is null and never read, because meta uses PageMeta's
      * serializer directly.
      */
-    public static final KSerializer[] serializers = {new c_2(y_2.a, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(JsonObjectSerializer.INSTANCE), null};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -47,7 +47,7 @@ public final class JsonPage {
         }
     }
 
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -55,9 +55,9 @@ public final class JsonPage {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.JsonPage", serializer, 2);
-            pluginGeneratedDescriptor.m("data", true);
-            pluginGeneratedDescriptor.m("meta", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.JsonPage", serializer, 2);
+            pluginGeneratedDescriptor.addElement("data", true);
+            pluginGeneratedDescriptor.addElement("meta", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
@@ -73,7 +73,7 @@ public final class JsonPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -82,26 +82,26 @@ public final class JsonPage {
         }
 
         public final void serialize(Encoder encoder, JsonPage value) {
-            g_2.e(encoder, "encoder");
-            g_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            q_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = JsonPage.Companion;
-            boolean encodeDataDefault = output.z(descriptor);
+            boolean encodeDataDefault = output.shouldEncodeElementDefault(descriptor, 0);
             List list = value.data;
-            // data is skipped when it matches t_2.b, the same value the mask constructor uses when
+            // data is skipped when it matches EmptyList.INSTANCE, the same value the mask constructor uses when
             // bit 0 is clear. A skipped list therefore decodes back to it.
-            if (encodeDataDefault || !g_2.a(list, t_2.b)) {
-                output.w(descriptor, 0, JsonPage.serializers[0], list);
+            if (encodeDataDefault || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, JsonPage.serializers[0], list);
             }
-            boolean encodeMetaDefault = output.z(descriptor);
+            boolean encodeMetaDefault = output.shouldEncodeElementDefault(descriptor, 1);
             PageMeta pageMeta = value.meta;
             // A fresh PageMeta is built on every call just for this comparison. It must match the
             // default used at construction, or an omitted meta would decode differently.
-            if (encodeMetaDefault || !g_2.a(pageMeta, new PageMeta())) {
-                output.w(descriptor, 1, PageMeta.$serializer.INSTANCE, pageMeta);
+            if (encodeMetaDefault || !Intrinsics.areEqual(pageMeta, new PageMeta())) {
+                output.encodeSerializableElement(descriptor, 1, PageMeta.$serializer.INSTANCE, pageMeta);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {
@@ -109,9 +109,9 @@ public final class JsonPage {
 
         @Override
         public final JsonPage deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = JsonPage.serializers;
             List list = null;
             PageMeta pageMeta = null;
@@ -120,21 +120,21 @@ public final class JsonPage {
             // Only indices 0 and 1 are accepted. -1 ends the loop, and anything else throws with
             // the index.
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) input.j(descriptor, 0, serializers[0], list);
+                    list = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], list);
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    pageMeta = (PageMeta) input.j(descriptor, 1, PageMeta.$serializer.INSTANCE, pageMeta);
+                    pageMeta = (PageMeta) input.decodeSerializableElement(descriptor, 1, PageMeta.$serializer.INSTANCE, pageMeta);
                     mask |= 2;
                 }
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new JsonPage(mask, list, pageMeta);
         }
     }
@@ -148,9 +148,9 @@ public final class JsonPage {
 
     // Bit n of mask is set when element n was present; absent elements take their defaults.
     public JsonPage(int mask, List list, PageMeta pageMeta) {
-        // Absent data falls back to t_2.b and absent meta to a new PageMeta, so a missing element
+        // Absent data falls back to EmptyList.INSTANCE and absent meta to a new PageMeta, so a missing element
         // leaves neither field null.
-        this.data = (mask & 1) == 0 ? t_2.b : list;
+        this.data = (mask & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((mask & 2) == 0) {
             this.meta = new PageMeta();
         } else {
@@ -166,8 +166,8 @@ public final class JsonPage {
             return false;
         }
         JsonPage jsonPage = (JsonPage) obj;
-        if (g_2.a(this.data, jsonPage.data)) {
-            return g_2.a(this.meta, jsonPage.meta);
+        if (Intrinsics.areEqual(this.data, jsonPage.data)) {
+            return Intrinsics.areEqual(this.meta, jsonPage.meta);
         }
         return false;
     }

@@ -1,29 +1,29 @@
 package org.dalnozo.app.data;
 
-import F1.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.V_2;
-import t1.X_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * State, district and block Place values, each optional and null when absent.
  */
-@f_2
+@Serializable
 public final class Jurisdiction {
     public static final Companion Companion = new Companion();
 
@@ -39,7 +39,7 @@ public final class Jurisdiction {
         }
     }
 
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -49,10 +49,10 @@ public final class Jurisdiction {
             INSTANCE = serializer;
             // Indices follow this order: state 0, district 1, block 2. The mask bits 1, 2 and 4
             // match them.
-            X_2 pluginGeneratedDescriptor = new X_2("org.dalnozo.app.data.Jurisdiction", serializer, 3);
-            pluginGeneratedDescriptor.m("state", true);
-            pluginGeneratedDescriptor.m("district", true);
-            pluginGeneratedDescriptor.m("block", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.Jurisdiction", serializer, 3);
+            pluginGeneratedDescriptor.addElement("state", true);
+            pluginGeneratedDescriptor.addElement("district", true);
+            pluginGeneratedDescriptor.addElement("block", true);
             descriptor = pluginGeneratedDescriptor;
         }
 
@@ -61,7 +61,7 @@ public final class Jurisdiction {
             Place.$serializer serializer = Place.$serializer.INSTANCE;
             // The same Place serializer is wrapped for null in all three slots, since every field
             // may be null.
-            return new KSerializer[]{d_2.X(serializer), d_2.X(serializer), d_2.X(serializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
         }
 
         @Override
@@ -71,7 +71,7 @@ public final class Jurisdiction {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -80,28 +80,28 @@ public final class Jurisdiction {
         }
 
         public final void serialize(Encoder encoder, Jurisdiction value) {
-            g_2.e(encoder, "encoder");
-            g_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            q_2 output = encoder.a(descriptor);
-            boolean encodeStateDefault = output.z(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeStateDefault = output.shouldEncodeElementDefault(descriptor, 0);
             Place state = value.state;
             // A null Place is left out unless the flag asks for it. The mask constructor restores
             // omitted places as null, so the round trip keeps them.
             if (encodeStateDefault || state != null) {
-                output.v(descriptor, 0, Place.$serializer.INSTANCE, state);
+                output.encodeNullableSerializableElement(descriptor, 0, Place.$serializer.INSTANCE, state);
             }
-            boolean encodeDistrictDefault = output.z(descriptor);
+            boolean encodeDistrictDefault = output.shouldEncodeElementDefault(descriptor, 1);
             Place district = value.district;
             if (encodeDistrictDefault || district != null) {
-                output.v(descriptor, 1, Place.$serializer.INSTANCE, district);
+                output.encodeNullableSerializableElement(descriptor, 1, Place.$serializer.INSTANCE, district);
             }
-            boolean encodeBlockDefault = output.z(descriptor);
+            boolean encodeBlockDefault = output.shouldEncodeElementDefault(descriptor, 2);
             Place block = value.block;
             if (encodeBlockDefault || block != null) {
-                output.v(descriptor, 2, Place.$serializer.INSTANCE, block);
+                output.encodeNullableSerializableElement(descriptor, 2, Place.$serializer.INSTANCE, block);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {
@@ -109,9 +109,9 @@ public final class Jurisdiction {
 
         @Override
         public final Jurisdiction deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Place state = null;
             int mask = 0;
             Place district = null;
@@ -120,24 +120,24 @@ public final class Jurisdiction {
             // -1 ends the loop, indices 0 to 2 set their bits, and anything else throws with the
             // index. Elements may arrive in any order.
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    state = (Place) input.d(descriptor, 0, Place.$serializer.INSTANCE, state);
+                    state = (Place) input.decodeNullableSerializableElement(descriptor, 0, Place.$serializer.INSTANCE, state);
                     mask |= 1;
                 } else if (index == 1) {
-                    district = (Place) input.d(descriptor, 1, Place.$serializer.INSTANCE, district);
+                    district = (Place) input.decodeNullableSerializableElement(descriptor, 1, Place.$serializer.INSTANCE, district);
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    block = (Place) input.d(descriptor, 2, Place.$serializer.INSTANCE, block);
+                    block = (Place) input.decodeNullableSerializableElement(descriptor, 2, Place.$serializer.INSTANCE, block);
                     mask |= 4;
                 }
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new Jurisdiction(mask, state, district, block);
         }
     }
@@ -170,13 +170,13 @@ public final class Jurisdiction {
             return false;
         }
         Jurisdiction jurisdiction = (Jurisdiction) obj;
-        if (!g_2.a(this.state, jurisdiction.state)) {
+        if (!Intrinsics.areEqual(this.state, jurisdiction.state)) {
             return false;
         }
-        if (!g_2.a(this.district, jurisdiction.district)) {
+        if (!Intrinsics.areEqual(this.district, jurisdiction.district)) {
             return false;
         }
-        return g_2.a(this.block, jurisdiction.block);
+        return Intrinsics.areEqual(this.block, jurisdiction.block);
     }
 
     public final int hashCode() {

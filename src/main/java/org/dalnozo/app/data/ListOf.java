@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.ArraySerializers;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wraps a list that travels under the serial name "data"; equality and hashing use only that list.
@@ -74,9 +74,9 @@ public final class ListOf<T> {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Uses the same ArraySerializers wrapping as deserialize and serialize; keep all three
+            // Uses the same ArrayListSerializer wrapping as deserialize and serialize; keep all three
             // in step for element 0.
-            return new KSerializer[]{new ArraySerializers(this.typeSerial, 0)};
+            return new KSerializer[]{new ArrayListSerializer(this.typeSerial)};
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class ListOf<T> {
                         continue;
                     case 0:
                         KSerializer typeSerial02 = this.typeSerial;
-                        ArraySerializers type02 = new ArraySerializers(typeSerial02, 0);
+                        ArrayListSerializer type02 = new ArrayListSerializer(typeSerial02);
                         // The previous value is passed so that the decoder handles a repeated
                         // "data" element.
                         list3 = (List) input.decodeSerializableElement(serialDesc, 0, type02, list3);
@@ -133,12 +133,12 @@ public final class ListOf<T> {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             KSerializer type0 = this.typeSerial;
             Companion companion = ListOf.Companion;
-            boolean z = output.z(serialDesc);
+            boolean z = output.shouldEncodeElementDefault(serialDesc, 0);
             List items = value.items;
             // The list is left out when it equals EmptyList, unless z returns true. Any empty list
             // compares equal to EmptyList, so an empty list decodes back as EmptyList.
             if (z || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDesc, 0, new ArraySerializers(type0, 0), items);
+                output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(type0), items);
             }
             output.endStructure(serialDesc);
         }

@@ -1,6 +1,6 @@
 package org.dalnozo.app.data;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import util.HashUtils;
 
@@ -56,7 +57,7 @@ public final class LoginBody {
             StringSerializer stringSerializers = StringSerializer.INSTANCE;
             // The order follows element indices 0 to 3: two required strings, then the two
             // nullable device fields.
-            return new KSerializer[]{stringSerializers, stringSerializers, NullableSerializers.nullable(stringSerializers), NullableSerializers.nullable(stringSerializers)};
+            return new KSerializer[]{stringSerializers, stringSerializers, BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(stringSerializers)};
         }
 
         @Override
@@ -111,7 +112,7 @@ public final class LoginBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LoginBody value) {
@@ -123,10 +124,10 @@ public final class LoginBody {
             // z returns true.
             output.encodeStringElement(descriptor2, 0, value.login);
             output.encodeStringElement(descriptor2, 1, value.password);
-            if (output.z(descriptor2) || value.deviceName != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.deviceName != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.deviceName);
             }
-            if (output.z(descriptor2) || value.deviceToken != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.deviceToken != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.deviceToken);
             }
             output.endStructure(descriptor2);
@@ -157,7 +158,7 @@ public final class LoginBody {
     public LoginBody(int seen0, String login, String password, String deviceName, String deviceToken) {
         // For example, seen0 = 5 (login and device_name) fails here, because 5 & 3 = 1.
         if (3 != (seen0 & 3)) {
-            SerializerUtils.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this still stops construction rather than building an
             // object without a required field.
             throw null;
@@ -186,7 +187,7 @@ public final class LoginBody {
     public final int hashCode() {
         // Fields feed the hash in declaration order with multiplier 31, and null device fields
         // count as 0.
-        int f1 = HashUtils.combine(this.login.hashCode() * 31, 31, this.password);
+        int f1 = HashUtils.hashString(this.login.hashCode() * 31, 31, this.password);
         String str = this.deviceName;
         int hashCode = (f1 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.deviceToken;

@@ -1,6 +1,6 @@
 package org.dalnozo.app.data;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Payload of a login response. Every element is optional, and any absent one stays null.
@@ -61,7 +61,7 @@ public final class LoginData {
             StringSerializer stringSerializers = StringSerializer.INSTANCE;
             // Serializers must be listed in descriptor index order: index 3 is AuthUser, index 5
             // is Int, and the rest are strings.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializers), NullableSerializers.nullable(stringSerializers), NullableSerializers.nullable(stringSerializers), NullableSerializers.nullable(AuthUser.$serializer.INSTANCE), NullableSerializers.nullable(stringSerializers), NullableSerializers.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(AuthUser.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -126,7 +126,7 @@ public final class LoginData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LoginData value) {
@@ -136,22 +136,22 @@ public final class LoginData {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Each element is written only when non-null or when z returns true, so an all-null
             // instance can encode with no elements at all.
-            if (output.z(descriptor2) || value.token != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.token != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.token);
             }
-            if (output.z(descriptor2) || value.expiresAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.expiresAt != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.expiresAt);
             }
-            if (output.z(descriptor2) || value.deviceToken != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.deviceToken != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.deviceToken);
             }
-            if (output.z(descriptor2) || value.user != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.user != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, AuthUser.$serializer.INSTANCE, value.user);
             }
-            if (output.z(descriptor2) || value.challenge != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.challenge != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.challenge);
             }
-            if (output.z(descriptor2) || value.expiresIn != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.expiresIn != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, value.expiresIn);
             }
             output.endStructure(descriptor2);

@@ -1,6 +1,6 @@
 package org.dalnozo.app.data;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Outer response wrapper: optional message and code strings plus a data payload that becomes an
@@ -51,7 +51,7 @@ public final class LoginEnvelope {
             StringSerializer stringSerializers = StringSerializer.INSTANCE;
             // Index order is message, code, data. data uses the non-nullable LoginData serializer,
             // unlike the two strings.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializers), NullableSerializers.nullable(stringSerializers), LoginData.$serializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializers), BuiltinSerializersKt.getNullable(stringSerializers), LoginData.$serializer.INSTANCE};
         }
 
         @Override
@@ -98,7 +98,7 @@ public final class LoginEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LoginEnvelope value) {
@@ -106,16 +106,16 @@ public final class LoginEnvelope {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            if (output.z(descriptor2) || value.message != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.message != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.message);
             }
-            if (output.z(descriptor2) || value.code != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.code != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.code);
             }
             // data is skipped when it equals a fresh LoginData (all fields null), unless z returns
             // true. Decoding then rebuilds an equal empty LoginData, so the round trip keeps
             // equality.
-            if (output.z(descriptor2) || !Intrinsics.areEqual(value.data, new LoginData())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.data, new LoginData())) {
                 output.encodeSerializableElement(descriptor2, 2, LoginData.$serializer.INSTANCE, value.data);
             }
             output.endStructure(descriptor2);

@@ -1,12 +1,12 @@
 package org.dalnozo.app.data;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,19 +15,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializers;
-import serializers.SerializerUtils;
-import serializers.PluginGeneratedDescriptor;
-import serializers.ArraySerializers;
-import serializers.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Immutable member record read from and written to serialized form. Every element except id may be
@@ -68,7 +69,7 @@ public final class Member {
     // Only the daughters element (index 21) needs its own list serializer.
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null,
-            new ArraySerializers(Daughter.$serializer.INSTANCE, 0), null, null};
+            new ArrayListSerializer(Daughter.$serializer.INSTANCE), null, null};
 
     /**
      * Hand-written serializer for Member. The element indices 0 to 23 fixed in the descriptor must
@@ -84,7 +85,7 @@ public final class Member {
             $stable = 8;
             // The element count 24 must equal the number of addElement calls below, or index
             // lookups for later elements go out of range.
-            PluginGeneratedDescriptor descriptor2 = new PluginGeneratedDescriptor(
+            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
                 "org.dalnozo.app.data.Member",
                 INSTANCE,
                 24
@@ -131,28 +132,28 @@ public final class Member {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = Member.$childSerializers;
-            StringSerializers stringSerializers = StringSerializers.INSTANCE;
-            KSerializer guardianName = NullableSerializers.nullable(stringSerializers);
-            KSerializer aadhaarMasked = NullableSerializers.nullable(stringSerializers);
-            KSerializer mobile = NullableSerializers.nullable(stringSerializers);
-            KSerializer email = NullableSerializers.nullable(stringSerializers);
-            KSerializer dateOfBirth = NullableSerializers.nullable(stringSerializers);
-            KSerializer profession = NullableSerializers.nullable(stringSerializers);
-            KSerializer professionLabel = NullableSerializers.nullable(stringSerializers);
-            KSerializer workplace = NullableSerializers.nullable(stringSerializers);
-            KSerializer address = NullableSerializers.nullable(stringSerializers);
-            KSerializer pincode = NullableSerializers.nullable(stringSerializers);
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
+            KSerializer guardianName = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer aadhaarMasked = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer mobile = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer email = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer dateOfBirth = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer profession = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer professionLabel = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer workplace = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer address = BuiltinSerializersKt.getNullable(stringSerializers);
+            KSerializer pincode = BuiltinSerializersKt.getNullable(stringSerializers);
             Place.$serializer placeSerializer = Place.$serializer.INSTANCE;
-            KSerializer state = NullableSerializers.nullable(placeSerializer);
-            KSerializer district = NullableSerializers.nullable(placeSerializer);
-            KSerializer block = NullableSerializers.nullable(placeSerializer);
-            KSerializer statusReason = NullableSerializers.nullable(stringSerializers);
+            KSerializer state = BuiltinSerializersKt.getNullable(placeSerializer);
+            KSerializer district = BuiltinSerializersKt.getNullable(placeSerializer);
+            KSerializer block = BuiltinSerializersKt.getNullable(placeSerializer);
+            KSerializer statusReason = BuiltinSerializersKt.getNullable(stringSerializers);
             // Reuses the shared list serializer so this array and the decode and encode paths all
             // use the same instance for daughters.
             KSerializer daughters = kSerializerArr[21];
-            KSerializer joinedAt = NullableSerializers.nullable(stringSerializers);
+            KSerializer joinedAt = BuiltinSerializersKt.getNullable(stringSerializers);
             KSerializer[] result = new KSerializer[24];
-            result[0] = IntSerializers.INSTANCE;
+            result[0] = IntSerializer.INSTANCE;
             result[1] = stringSerializers;
             result[2] = stringSerializers;
             result[3] = guardianName;
@@ -245,19 +246,19 @@ public final class Member {
                     case 3:
                         // The current value is passed as the previous value. If a key repeats, the
                         // later read replaces it, and setting the bit again has no effect.
-                        guardianName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializers.INSTANCE, guardianName);
+                        guardianName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, guardianName);
                         seen |= 0x8;
                         continue;
                     case 4:
-                        aadhaarMasked = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializers.INSTANCE, aadhaarMasked);
+                        aadhaarMasked = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, aadhaarMasked);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        mobile = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializers.INSTANCE, mobile);
+                        mobile = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mobile);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        email = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializers.INSTANCE, email);
+                        email = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, email);
                         seen |= 0x40;
                         continue;
                     case 7:
@@ -267,7 +268,7 @@ public final class Member {
                         seen |= 0x80;
                         continue;
                     case 8:
-                        dateOfBirth = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializers.INSTANCE, dateOfBirth);
+                        dateOfBirth = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, dateOfBirth);
                         seen |= 0x100;
                         continue;
                     case 9:
@@ -279,23 +280,23 @@ public final class Member {
                         seen |= 0x400;
                         continue;
                     case 11:
-                        profession = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializers.INSTANCE, profession);
+                        profession = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, profession);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        professionLabel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializers.INSTANCE, professionLabel);
+                        professionLabel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, professionLabel);
                         seen |= 0x1000;
                         continue;
                     case 13:
-                        workplace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializers.INSTANCE, workplace);
+                        workplace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, workplace);
                         seen |= 0x2000;
                         continue;
                     case 14:
-                        address = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializers.INSTANCE, address);
+                        address = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, address);
                         seen |= 0x4000;
                         continue;
                     case 15:
-                        pincode = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializers.INSTANCE, pincode);
+                        pincode = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, pincode);
                         // From index 15 on, the bit is set after the switch instead of inline. It
                         // has the same effect: 32768 is 1 << 15, matching the 0x8000 test in the
                         // constructor.
@@ -318,7 +319,7 @@ public final class Member {
                         bit = 524288;
                         break;
                     case 20:
-                        statusReason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializers.INSTANCE, statusReason);
+                        statusReason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, statusReason);
                         bit = 1048576;
                         break;
                     case 21:
@@ -332,7 +333,7 @@ public final class Member {
                         bit = 4194304;
                         break;
                     case 23:
-                        joinedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializers.INSTANCE, joinedAt);
+                        joinedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, joinedAt);
                         bit = 8388608;
                         break;
                     // Any index outside 0 to 23 stops decoding with an exception rather than
@@ -402,42 +403,42 @@ public final class Member {
             Intrinsics.checkNotNullParameter(member, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.encodeIntElement(0, member.id, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, member.id);
             // When this flag is true, the element is written even if it holds its default value.
-            boolean encodeMemberNo = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeMemberNo = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String memberNo = member.memberNo;
             // An empty memberNo is omitted because the constructor turns an absent memberNo back
             // into "".
             if (encodeMemberNo || !Intrinsics.areEqual(memberNo, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, memberNo);
             }
-            boolean encodeFullName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeFullName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String fullName = member.fullName;
             if (encodeFullName || !Intrinsics.areEqual(fullName, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, fullName);
             }
-            boolean encodeGuardianName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeGuardianName = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String guardianName = member.guardianName;
             // A null String or Place is omitted, since absence decodes back to null.
             if (encodeGuardianName || guardianName != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializers.INSTANCE, guardianName);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, guardianName);
             }
-            boolean encodeAadhaarMasked = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeAadhaarMasked = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String aadhaarMasked = member.aadhaarMasked;
             if (encodeAadhaarMasked || aadhaarMasked != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializers.INSTANCE, aadhaarMasked);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, aadhaarMasked);
             }
-            boolean encodeMobile = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeMobile = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String mobile = member.mobile;
             if (encodeMobile || mobile != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializers.INSTANCE, mobile);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mobile);
             }
-            boolean encodeEmail = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeEmail = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String email = member.email;
             if (encodeEmail || email != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializers.INSTANCE, email);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, email);
             }
-            boolean encodeCategory = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeCategory = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             ValueLabel category = member.category;
             // Compared with a freshly built ValueLabel, the same value the constructor puts in
             // when bit 0x80 is clear. Changing the default in one place without the other makes
@@ -445,87 +446,87 @@ public final class Member {
             if (encodeCategory || !Intrinsics.areEqual(category, new ValueLabel())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, ValueLabel.$serializer.INSTANCE, category);
             }
-            boolean encodeDateOfBirth = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDateOfBirth = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             String dateOfBirth = member.dateOfBirth;
             if (encodeDateOfBirth || dateOfBirth != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializers.INSTANCE, dateOfBirth);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, dateOfBirth);
             }
-            boolean encodeGender = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeGender = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             ValueLabel gender = member.gender;
             if (encodeGender || !Intrinsics.areEqual(gender, new ValueLabel())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 9, ValueLabel.$serializer.INSTANCE, gender);
             }
-            boolean encodeNominee = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeNominee = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             Nominee nominee = member.nominee;
             if (encodeNominee || !Intrinsics.areEqual(nominee, new Nominee())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 10, Nominee.$serializer.INSTANCE, nominee);
             }
-            boolean encodeProfession = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeProfession = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11);
             String profession = member.profession;
             if (encodeProfession || profession != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializers.INSTANCE, profession);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, profession);
             }
-            boolean encodeProfessionLabel = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeProfessionLabel = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12);
             String professionLabel = member.professionLabel;
             if (encodeProfessionLabel || professionLabel != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializers.INSTANCE, professionLabel);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, professionLabel);
             }
-            boolean encodeWorkplace = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeWorkplace = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13);
             String workplace = member.workplace;
             if (encodeWorkplace || workplace != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializers.INSTANCE, workplace);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, workplace);
             }
-            boolean encodeAddress = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeAddress = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14);
             String address = member.address;
             if (encodeAddress || address != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializers.INSTANCE, address);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, address);
             }
-            boolean encodePincode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodePincode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15);
             String pincode = member.pincode;
             if (encodePincode || pincode != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializers.INSTANCE, pincode);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, pincode);
             }
-            boolean encodeState = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeState = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16);
             Place state = member.state;
             if (encodeState || state != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, Place.$serializer.INSTANCE, state);
             }
-            boolean encodeDistrict = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDistrict = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17);
             Place district = member.district;
             if (encodeDistrict || district != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, Place.$serializer.INSTANCE, district);
             }
-            boolean encodeBlock = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeBlock = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18);
             Place block = member.block;
             if (encodeBlock || block != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, Place.$serializer.INSTANCE, block);
             }
-            boolean encodeStatus = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeStatus = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19);
             ValueLabel status = member.status;
             if (encodeStatus || !Intrinsics.areEqual(status, new ValueLabel())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 19, ValueLabel.$serializer.INSTANCE, status);
             }
-            boolean encodeStatusReason = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeStatusReason = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20);
             String statusReason = member.statusReason;
             if (encodeStatusReason || statusReason != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializers.INSTANCE, statusReason);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, statusReason);
             }
-            boolean encodeDaughters = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDaughters = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21);
             List daughters = member.daughters;
-            // An empty daughters list is omitted only when it equals EmptyLists.INSTANCE. Absence
+            // An empty daughters list is omitted only when it equals EmptyList.INSTANCE. Absence
             // decodes back to that same instance.
-            if (encodeDaughters || !Intrinsics.areEqual(daughters, EmptyLists.INSTANCE)) {
+            if (encodeDaughters || !Intrinsics.areEqual(daughters, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 21, Member.$childSerializers[21], daughters);
             }
-            boolean encodeFee = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeFee = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22);
             FeeSummary fee = member.fee;
             if (encodeFee || !Intrinsics.areEqual(fee, new FeeSummary())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 22, FeeSummary.$serializer.INSTANCE, fee);
             }
-            boolean encodeJoinedAt = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeJoinedAt = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23);
             String joinedAt = member.joinedAt;
             if (encodeJoinedAt || joinedAt != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 23, StringSerializers.INSTANCE, joinedAt);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, joinedAt);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -535,7 +536,7 @@ public final class Member {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -552,7 +553,7 @@ public final class Member {
                   List daughters, FeeSummary fee, String joinedAt) {
         // Bit 0 (id) must be set. Without it construction fails before any field is assigned.
         if (1 != (seen & 1)) {
-            SerializerUtils.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // The call above reports the missing field. This line only ends the branch so that no
             // field is left unassigned on this path.
             throw null;
@@ -663,10 +664,10 @@ public final class Member {
         } else {
             this.statusReason = statusReason;
         }
-        // Absent daughters share the single EmptyLists.INSTANCE. This is the value serialize
+        // Absent daughters share the single EmptyList.INSTANCE. This is the value serialize
         // compares against when it decides to omit the list.
         if ((seen & 0x200000) == 0) {
-            this.daughters = EmptyLists.INSTANCE;
+            this.daughters = EmptyList.INSTANCE;
         } else {
             this.daughters = daughters;
         }
@@ -779,7 +780,7 @@ public final class Member {
     public final int hashCode() {
         // Combines id, memberNo and fullName. Both strings are treated as present, which the
         // constructor guarantees for the deserialize path.
-        int result = HashUtils.mixHash(HashUtils.mixHash(Integer.hashCode(this.id) * 31, 31, this.memberNo), 31, this.fullName);
+        int result = HashUtils.hashString(HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.memberNo), 31, this.fullName);
         String guardianName = this.guardianName;
         // A null field contributes 0, so two members that differ only by null versus absent get
         // the same hash, which is consistent with equals.
@@ -830,7 +831,7 @@ public final class Member {
      */
     @Override
     public final String toString() {
-        return HashUtils.appendAndClose(new StringBuilder("Member(id=").append(this.id).append(", memberNo=")
+        return HashUtils.appendAndBuild(new StringBuilder("Member(id=").append(this.id).append(", memberNo=")
                 .append(this.memberNo).append(", fullName=").append(this.fullName).append(", guardianName=")
                 .append(this.guardianName).append(", aadhaarMasked=").append(this.aadhaarMasked).append(", mobile=")
                 .append(this.mobile).append(", email=").append(this.email).append(", category=").append(this.category)

@@ -1,30 +1,31 @@
 package org.dalnozo.app.data;
 
-import support.HashUtils;
+import util.HashUtils;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.DoubleSerializers;
-import internal.GeneratedSerializer;
-import internal.IntSerializers;
-import internal.LongSerializers;
-import internal.PluginGeneratedDescriptor;
-import internal.SerializerUtils;
-import internal.StringSerializers;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class MemberAppeal {
@@ -66,7 +67,7 @@ public final class MemberAppeal {
         // non-optional below. For example, input with id, slug and pay gives seenMask 1 | 2 |
         // 16384 = 16387, which passes. Input without slug gives 16385, which fails here.
         if (3 != (seenMask & 3)) {
-            SerializerUtils.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so an object is never built without id and slug.
             throw null;
@@ -180,7 +181,7 @@ public final class MemberAppeal {
         // The hash folds fields with multiplier 31 in the same order equals compares them, and a
         // null field contributes 0. Any field folded here must also be compared in equals, or
         // equal objects could get different hashes.
-        int upToSlug = HashUtils.mixString(Integer.hashCode(this.id) * 31, 31, this.slug);
+        int upToSlug = HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.slug);
         String url = this.url;
         int upToTitle = (((upToSlug + (url != null ? url.hashCode() :
                 0)) * 31) + this.title.hashCode()) * 31;
@@ -199,7 +200,7 @@ public final class MemberAppeal {
         Long maxAmount = this.maxAmount;
         int upToMaxAmount = (upToStatus + (maxAmount != null ? maxAmount.hashCode() :
                 0)) * 31;
-        int upToVerifiedCount = HashUtils.mixInt(this.verifiedCount, HashUtils.mixLong(this.verifiedTotal, upToMaxAmount, 31), 31);
+        int upToVerifiedCount = HashUtils.hashInt(this.verifiedCount, HashUtils.hashLong(this.verifiedTotal, upToMaxAmount, 31), 31);
         int upToProgress = (Double.hashCode(this.progressPercent) + upToVerifiedCount) * 31;
         Long expectedAmount = this.expectedAmount;
         int upToExpectedAmount = (upToProgress + (expectedAmount != null ? expectedAmount.hashCode() :
@@ -225,7 +226,7 @@ public final class MemberAppeal {
             // seenMask, slot n in childSerializers, and the index passed when encoding. Names are
             // the snake_case keys in the input, so renaming a Java field does not change the
             // format. The 15 is the element count.
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("org.dalnozo.app.data.MemberAppeal", INSTANCE, 15);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.MemberAppeal", INSTANCE, 15);
             // false marks id and slug as required, matching the mask-3 check in the constructor.
             // Elements marked true may be omitted.
             generated.addElement("id", false);
@@ -293,7 +294,7 @@ public final class MemberAppeal {
                     case 2:
                         // A repeated key replaces the earlier value, which is passed in as the
                         // previous value. An explicit null and an absent key both end as null.
-                        url = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, url);
+                        url = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
                         seenMask |= 4;
                         break;
                     case 3:
@@ -305,15 +306,15 @@ public final class MemberAppeal {
                         seenMask |= 16;
                         break;
                     case 5:
-                        beneficiaryName = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializers.INSTANCE, beneficiaryName);
+                        beneficiaryName = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, beneficiaryName);
                         seenMask |= 32;
                         break;
                     case 6:
-                        descriptionHi = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializers.INSTANCE, descriptionHi);
+                        descriptionHi = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, descriptionHi);
                         seenMask |= 64;
                         break;
                     case 7:
-                        descriptionEn = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializers.INSTANCE, descriptionEn);
+                        descriptionEn = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, descriptionEn);
                         seenMask |= 128;
                         break;
                     case 8:
@@ -321,7 +322,7 @@ public final class MemberAppeal {
                         seenMask |= 256;
                         break;
                     case 9:
-                        maxAmount = (Long) input.decodeNullableSerializableElement(descriptor, 9, LongSerializers.INSTANCE, maxAmount);
+                        maxAmount = (Long) input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, maxAmount);
                         seenMask |= 512;
                         break;
                     case 10:
@@ -337,7 +338,7 @@ public final class MemberAppeal {
                         seenMask |= 4096;
                         break;
                     case 13:
-                        expectedAmount = (Long) input.decodeNullableSerializableElement(descriptor, 13, LongSerializers.INSTANCE, expectedAmount);
+                        expectedAmount = (Long) input.decodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, expectedAmount);
                         seenMask |= 8192;
                         break;
                     case 14:
@@ -357,78 +358,77 @@ public final class MemberAppeal {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // id and slug are always written because they are required on input.
-            output.encodeIntElement(0, value.id, descriptor);
+            output.encodeIntElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.slug);
             // Each optional element asks the encoder separately whether to write its default, so
             // defaults are omitted unless the encoder forces them.
-            boolean forceUrl = output.shouldEncodeElementDefault(descriptor);
+            boolean forceUrl = output.shouldEncodeElementDefault(descriptor, 2);
             String url = value.url;
             if (forceUrl || url != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, url);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
             }
-            boolean forceTitle = output.shouldEncodeElementDefault(descriptor);
+            boolean forceTitle = output.shouldEncodeElementDefault(descriptor, 3);
             Bilingual title = value.title;
             // The title is compared with a fresh Bilingual, the same value the constructor
             // substitutes when title is absent, so an omitted title decodes back equal.
             if (forceTitle || !Intrinsics.areEqual(title, new Bilingual())) {
                 output.encodeSerializableElement(descriptor, 3, Bilingual.$serializer.INSTANCE, title);
             }
-            boolean forceHelpType = output.shouldEncodeElementDefault(descriptor);
+            boolean forceHelpType = output.shouldEncodeElementDefault(descriptor, 4);
             HelpTypeRef helpType = value.helpType;
             if (forceHelpType || helpType != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, HelpTypeRef.$serializer.INSTANCE, helpType);
             }
-            boolean forceBeneficiaryName = output.shouldEncodeElementDefault(descriptor);
+            boolean forceBeneficiaryName = output.shouldEncodeElementDefault(descriptor, 5);
             String beneficiaryName = value.beneficiaryName;
             if (forceBeneficiaryName || beneficiaryName != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, StringSerializers.INSTANCE, beneficiaryName);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, beneficiaryName);
             }
-            boolean forceDescriptionHi = output.shouldEncodeElementDefault(descriptor);
+            boolean forceDescriptionHi = output.shouldEncodeElementDefault(descriptor, 6);
             String descriptionHi = value.descriptionHi;
             if (forceDescriptionHi || descriptionHi != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, StringSerializers.INSTANCE, descriptionHi);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, descriptionHi);
             }
-            boolean forceDescriptionEn = output.shouldEncodeElementDefault(descriptor);
+            boolean forceDescriptionEn = output.shouldEncodeElementDefault(descriptor, 7);
             String descriptionEn = value.descriptionEn;
             if (forceDescriptionEn || descriptionEn != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, StringSerializers.INSTANCE, descriptionEn);
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, descriptionEn);
             }
-            boolean forceStatus = output.shouldEncodeElementDefault(descriptor);
+            boolean forceStatus = output.shouldEncodeElementDefault(descriptor, 8);
             ValueLabel status = value.status;
             if (forceStatus || !Intrinsics.areEqual(status, new ValueLabel())) {
                 output.encodeSerializableElement(descriptor, 8, ValueLabel.$serializer.INSTANCE, status);
             }
-            boolean forceMaxAmount = output.shouldEncodeElementDefault(descriptor);
+            boolean forceMaxAmount = output.shouldEncodeElementDefault(descriptor, 9);
             Long maxAmount = value.maxAmount;
             if (forceMaxAmount || maxAmount != null) {
-                output.encodeNullableSerializableElement(descriptor, 9, LongSerializers.INSTANCE, maxAmount);
+                output.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, maxAmount);
             }
-            boolean forceVerifiedTotal = output.shouldEncodeElementDefault(descriptor);
+            boolean forceVerifiedTotal = output.shouldEncodeElementDefault(descriptor, 10);
             long verifiedTotal = value.verifiedTotal;
             if (forceVerifiedTotal || verifiedTotal != 0L) {
                 output.encodeLongElement(descriptor, 10, verifiedTotal);
             }
-            boolean forceVerifiedCount = output.shouldEncodeElementDefault(descriptor);
+            boolean forceVerifiedCount = output.shouldEncodeElementDefault(descriptor, 11);
             int verifiedCount = value.verifiedCount;
             if (forceVerifiedCount || verifiedCount != 0) {
-                output.encodeIntElement(11, verifiedCount, descriptor);
+                output.encodeIntElement(descriptor, 11, verifiedCount);
             }
-            boolean forceProgress = output.shouldEncodeElementDefault(descriptor);
+            boolean forceProgress = output.shouldEncodeElementDefault(descriptor, 12);
             double progressPercent = value.progressPercent;
             // Double.compare treats -0.0 as different from 0.0. As a result, -0.0 and NaN are
             // written while plain 0.0 is skipped.
             if (forceProgress || Double.compare(progressPercent, 0.0) != 0) {
-                output.encodeElement(descriptor, 12);
-                output.encodeDouble(progressPercent);
+                output.encodeDoubleElement(descriptor, 12, progressPercent);
             }
-            boolean forceExpectedAmount = output.shouldEncodeElementDefault(descriptor);
+            boolean forceExpectedAmount = output.shouldEncodeElementDefault(descriptor, 13);
             Long expectedAmount = value.expectedAmount;
             if (forceExpectedAmount || expectedAmount != null) {
-                output.encodeNullableSerializableElement(descriptor, 13, LongSerializers.INSTANCE, expectedAmount);
+                output.encodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, expectedAmount);
             }
-            boolean forcePay = output.shouldEncodeElementDefault(descriptor);
+            boolean forcePay = output.shouldEncodeElementDefault(descriptor, 14);
             AppealPay pay = value.pay;
             if (forcePay || pay != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, AppealPay.$serializer.INSTANCE, pay);
@@ -443,18 +443,18 @@ public final class MemberAppeal {
             // Slots must line up with descriptor indexes. Nullable wrappers go exactly on the
             // properties that accept null, while id, slug, title, status and the primitive
             // counters use plain serializers.
-            StringSerializers string = StringSerializers.INSTANCE;
-            KSerializer nullableUrl = NullableSerializers.nullable(string);
-            KSerializer nullableHelpType = NullableSerializers.nullable(HelpTypeRef.$serializer.INSTANCE);
-            KSerializer nullableBeneficiaryName = NullableSerializers.nullable(string);
-            KSerializer nullableDescriptionHi = NullableSerializers.nullable(string);
-            KSerializer nullableDescriptionEn = NullableSerializers.nullable(string);
-            LongSerializers longSerializer = LongSerializers.INSTANCE;
-            KSerializer nullableMaxAmount = NullableSerializers.nullable(longSerializer);
-            KSerializer nullableExpectedAmount = NullableSerializers.nullable(longSerializer);
-            KSerializer nullablePay = NullableSerializers.nullable(AppealPay.$serializer.INSTANCE);
+            StringSerializer string = StringSerializer.INSTANCE;
+            KSerializer nullableUrl = BuiltinSerializersKt.getNullable(string);
+            KSerializer nullableHelpType = BuiltinSerializersKt.getNullable(HelpTypeRef.$serializer.INSTANCE);
+            KSerializer nullableBeneficiaryName = BuiltinSerializersKt.getNullable(string);
+            KSerializer nullableDescriptionHi = BuiltinSerializersKt.getNullable(string);
+            KSerializer nullableDescriptionEn = BuiltinSerializersKt.getNullable(string);
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            KSerializer nullableMaxAmount = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer nullableExpectedAmount = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer nullablePay = BuiltinSerializersKt.getNullable(AppealPay.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[15];
-            serializers[0] = IntSerializers.INSTANCE;
+            serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = string;
             serializers[2] = nullableUrl;
             serializers[3] = Bilingual.$serializer.INSTANCE;
@@ -465,8 +465,8 @@ public final class MemberAppeal {
             serializers[8] = ValueLabel.$serializer.INSTANCE;
             serializers[9] = nullableMaxAmount;
             serializers[10] = longSerializer;
-            serializers[11] = IntSerializers.INSTANCE;
-            serializers[12] = DoubleSerializers.INSTANCE;
+            serializers[11] = IntSerializer.INSTANCE;
+            serializers[12] = DoubleSerializer.INSTANCE;
             serializers[13] = nullableExpectedAmount;
             serializers[14] = nullablePay;
             return serializers;
@@ -480,7 +480,7 @@ public final class MemberAppeal {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // There are no type parameters, so the shared empty array is returned.
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,27 +1,27 @@
 package org.dalnozo.app.data;
 
-import support.HashUtils;
+import util.HashUtils;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedDescriptor;
-import internal.SerializerUtils;
-import internal.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class MessageBody {
@@ -70,7 +70,7 @@ public final class MessageBody {
 
     @Override
     public final String toString() {
-        return HashUtils.appendTail(new StringBuilder("MessageBody(message="), this.message, ")");
+        return HashUtils.appendAndBuild(new StringBuilder("MessageBody(message="), this.message, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -80,7 +80,7 @@ public final class MessageBody {
 
         static {
             $stable = 8;
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("org.dalnozo.app.data.MessageBody", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.MessageBody", INSTANCE, 1);
             generated.addElement("message", true);
             descriptor = generated;
         }
@@ -105,7 +105,7 @@ public final class MessageBody {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    message = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, message);
+                    message = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
                     // Only one element exists, so the mask is set to 1 outright. A second message
                     // key overwrites the first.
                     seenMask = 1;
@@ -121,13 +121,13 @@ public final class MessageBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            boolean forceMessage = output.shouldEncodeElementDefault(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean forceMessage = output.shouldEncodeElementDefault(descriptor, 0);
             String message = value.message;
             // A null message is omitted unless defaults are forced, so the output decodes back to
             // an equal MessageBody.
             if (forceMessage || message != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, message);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
             }
             output.endStructure(descriptor);
         }
@@ -136,7 +136,7 @@ public final class MessageBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializers.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -146,7 +146,7 @@ public final class MessageBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

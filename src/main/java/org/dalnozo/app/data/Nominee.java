@@ -1,27 +1,27 @@
 package org.dalnozo.app.data;
 
-import support.HashUtils;
+import util.HashUtils;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedDescriptor;
-import internal.SerializerUtils;
-import internal.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class Nominee {
@@ -122,7 +122,7 @@ public final class Nominee {
 
     @Override
     public final String toString() {
-        return HashUtils.appendTail(new StringBuilder("Nominee(name=").append(this.name).append(", relation=").append(this.relation)
+        return HashUtils.appendAndBuild(new StringBuilder("Nominee(name=").append(this.name).append(", relation=").append(this.relation)
                 .append(", relationLabel=").append(this.relationLabel).append(", mobile="), this.mobile, ")");
     }
 
@@ -135,7 +135,7 @@ public final class Nominee {
             $stable = 8;
             // Index n is case n in deserialize, bit 1 << n in seenMask, and slot n in
             // childSerializers. The input key for relationLabel is relation_label.
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("org.dalnozo.app.data.Nominee", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.Nominee", INSTANCE, 4);
             generated.addElement("name", true);
             generated.addElement("relation", true);
             generated.addElement("relation_label", true);
@@ -168,19 +168,19 @@ public final class Nominee {
                         running = 0;
                         break;
                     case 0:
-                        name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                         seenMask |= 1;
                         break;
                     case 1:
-                        relation = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, relation);
+                        relation = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, relation);
                         seenMask |= 2;
                         break;
                     case 2:
-                        relationLabel = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, relationLabel);
+                        relationLabel = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, relationLabel);
                         seenMask |= 4;
                         break;
                     case 3:
-                        mobile = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializers.INSTANCE, mobile);
+                        mobile = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mobile);
                         seenMask |= 8;
                         break;
                     default:
@@ -195,28 +195,28 @@ public final class Nominee {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null properties are skipped unless the encoder forces defaults, so a Nominee()
             // encodes with no elements.
-            boolean forceName = output.shouldEncodeElementDefault(descriptor);
+            boolean forceName = output.shouldEncodeElementDefault(descriptor, 0);
             String name = value.name;
             if (forceName || name != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializers.INSTANCE, name);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
             }
-            boolean forceRelation = output.shouldEncodeElementDefault(descriptor);
+            boolean forceRelation = output.shouldEncodeElementDefault(descriptor, 1);
             String relation = value.relation;
             if (forceRelation || relation != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, relation);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, relation);
             }
-            boolean forceRelationLabel = output.shouldEncodeElementDefault(descriptor);
+            boolean forceRelationLabel = output.shouldEncodeElementDefault(descriptor, 2);
             String relationLabel = value.relationLabel;
             if (forceRelationLabel || relationLabel != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, relationLabel);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, relationLabel);
             }
-            boolean forceMobile = output.shouldEncodeElementDefault(descriptor);
+            boolean forceMobile = output.shouldEncodeElementDefault(descriptor, 3);
             String mobile = value.mobile;
             if (forceMobile || mobile != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, StringSerializers.INSTANCE, mobile);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mobile);
             }
             output.endStructure(descriptor);
         }
@@ -225,9 +225,9 @@ public final class Nominee {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers string = StringSerializers.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             // Every slot is nullable because each property accepts an explicit null in the input.
-            return new KSerializer[]{NullableSerializers.nullable(string), NullableSerializers.nullable(string), NullableSerializers.nullable(string), NullableSerializers.nullable(string)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override
@@ -237,7 +237,7 @@ public final class Nominee {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

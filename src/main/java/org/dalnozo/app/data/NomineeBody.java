@@ -11,9 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import t1.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body for a nominee with nine fields. equals, hashCode and toString cover all nine, and
@@ -40,7 +41,7 @@ public final class NomineeBody {
         // Bits 0 to 6 stand for the seven required elements, so 0x7f (127) means all of them were
         // read. If pincode is missing, seen & 0x7f is 63 and construction stops here.
         if (127 != (seen & 0x7f)) {
-            V_2.f(seen, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so an object
             // is never built without all seven required fields.
             throw null;
@@ -122,7 +123,7 @@ public final class NomineeBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -247,25 +248,25 @@ public final class NomineeBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(nomineeBody, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            q_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // The seven required fields are always written, at indices 0 to 6.
-            output.x(descriptor2, 0, nomineeBody.nomineeName);
-            output.x(descriptor2, 1, nomineeBody.nomineeRelation);
-            output.x(descriptor2, 2, nomineeBody.nomineeMobile);
-            output.x(descriptor2, 3, nomineeBody.profession);
-            output.x(descriptor2, 4, nomineeBody.workplace);
-            output.x(descriptor2, 5, nomineeBody.address);
-            output.x(descriptor2, 6, nomineeBody.pincode);
+            output.encodeStringElement(descriptor2, 0, nomineeBody.nomineeName);
+            output.encodeStringElement(descriptor2, 1, nomineeBody.nomineeRelation);
+            output.encodeStringElement(descriptor2, 2, nomineeBody.nomineeMobile);
+            output.encodeStringElement(descriptor2, 3, nomineeBody.profession);
+            output.encodeStringElement(descriptor2, 4, nomineeBody.workplace);
+            output.encodeStringElement(descriptor2, 5, nomineeBody.address);
+            output.encodeStringElement(descriptor2, 6, nomineeBody.pincode);
             // A null optional field is left out unless output.z(...) is true. Leaving it out
             // decodes back to null, so the round trip still compares equal.
-            if (output.z(descriptor2) || nomineeBody.nomineeRelationOther != null) {
-                output.v(descriptor2, 7, StringSerializer.INSTANCE, nomineeBody.nomineeRelationOther);
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || nomineeBody.nomineeRelationOther != null) {
+                output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, nomineeBody.nomineeRelationOther);
             }
-            if (output.z(descriptor2) || nomineeBody.professionOther != null) {
-                output.v(descriptor2, 8, StringSerializer.INSTANCE, nomineeBody.professionOther);
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || nomineeBody.professionOther != null) {
+                output.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, nomineeBody.professionOther);
             }
 
-            output.y(descriptor2);
+            output.endStructure(descriptor2);
         }
     }
 

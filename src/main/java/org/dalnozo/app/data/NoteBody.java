@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import t1.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body holding one optional note. An absent note and an explicit null note both end up
@@ -77,7 +77,7 @@ public final class NoteBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -125,14 +125,14 @@ public final class NoteBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(noteBody, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            q_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null note is skipped unless output.z(...) is true. The decoder then leaves bit 0
             // clear and the constructor yields null again.
-            if (output.z(descriptor) || noteBody.note != null) {
-                output.v(descriptor, 0, StringSerializer.INSTANCE, noteBody.note);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || noteBody.note != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, noteBody.note);
             }
 
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

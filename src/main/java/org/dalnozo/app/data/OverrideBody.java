@@ -11,9 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import t1.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body with an optional override reason. A missing reason and a null reason are treated
@@ -63,7 +63,7 @@ public final class OverrideBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,14 +128,14 @@ public final class OverrideBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(overrideBody, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            q_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // A null reason is omitted unless output.z(...) is true. Decoding that output gives
             // null again.
-            if (output.z(descriptor2) || overrideBody.overrideReason != null) {
-                output.v(descriptor2, 0, StringSerializer.INSTANCE, overrideBody.overrideReason);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || overrideBody.overrideReason != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, overrideBody.overrideReason);
             }
 
-            output.y(descriptor2);
+            output.endStructure(descriptor2);
         }
     }
 

@@ -11,9 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import t1.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Paging metadata in which every field has a default (page 1 of 1, 25 per page, 0 total). The
@@ -104,7 +104,7 @@ public final class PageMeta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -189,24 +189,24 @@ public final class PageMeta {
             Intrinsics.checkNotNullParameter(pageMeta, "value");
 
             SerialDescriptor descriptor = this.getDescriptor();
-            q_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Values equal to their default are omitted unless output.z(...) is true. For example,
             // currentPage 3 with the other fields at their defaults writes only current_page, and
             // decoding that restores an equal PageMeta.
-            if (output.z(descriptor) || pageMeta.currentPage != 1) {
-                output.t(0, pageMeta.currentPage, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || pageMeta.currentPage != 1) {
+                output.encodeIntElement(descriptor, 0, pageMeta.currentPage);
             }
-            if (output.z(descriptor) || pageMeta.lastPage != 1) {
-                output.t(1, pageMeta.lastPage, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || pageMeta.lastPage != 1) {
+                output.encodeIntElement(descriptor, 1, pageMeta.lastPage);
             }
-            if (output.z(descriptor) || pageMeta.perPage != 25) {
-                output.t(2, pageMeta.perPage, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || pageMeta.perPage != 25) {
+                output.encodeIntElement(descriptor, 2, pageMeta.perPage);
             }
-            if (output.z(descriptor) || pageMeta.total != 0) {
-                output.t(3, pageMeta.total, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || pageMeta.total != 0) {
+                output.encodeIntElement(descriptor, 3, pageMeta.total);
             }
 
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

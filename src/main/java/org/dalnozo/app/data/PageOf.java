@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import t1.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Pagination envelope: a page of items plus its paging metadata.
@@ -104,9 +104,9 @@ public final class PageOf<T> {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Element 0 wraps the item serializer in the same c_2 form that deserialize and
+            // Element 0 wraps the item serializer in the same ArrayListSerializer form that deserialize and
             // serialize use. Element 1 reuses PageMeta's shared serializer.
-            return new KSerializer[]{new c_2(typeSerializer, 0), PageMeta.$serializer.INSTANCE};
+            return new KSerializer[]{new ArrayListSerializer(typeSerializer), PageMeta.$serializer.INSTANCE};
         }
 
         @Override
@@ -136,7 +136,7 @@ public final class PageOf<T> {
                         cont = false;
                         break;
                     case 0:
-                        data = (List)input.decodeSerializableElement(this.getDescriptor(), 0, new c_2(typeSerializer, 0), data);
+                        data = (List)input.decodeSerializableElement(this.getDescriptor(), 0, new ArrayListSerializer(typeSerializer), data);
                         // If this bit stays clear, the constructor substitutes an empty list for
                         // the null placeholder.
                         index |= 1;
@@ -170,23 +170,23 @@ public final class PageOf<T> {
             Intrinsics.checkNotNullParameter(pageOf, "value");
 
             SerialDescriptor descriptor = this.descriptor;
-            q_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             KSerializer typeSerial0 = this.typeSerializer;
             PageOf.Companion companion = PageOf.Companion;
             // Any empty list compares equal to EmptyList.INSTANCE here. Such a list is omitted
             // unless output.z(...) is true, and decoding then restores an empty list.
-            if (output.z(descriptor) || !Intrinsics.areEqual(pageOf.data, EmptyList.INSTANCE)) {
-                output.w(descriptor, 0, new c_2(typeSerial0, 0), pageOf.data);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(pageOf.data, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(typeSerial0), pageOf.data);
             }
 
             // A new default PageMeta is built on each call for this comparison. A meta equal to
             // the defaults is omitted and rebuilt on decode.
-            if (output.z(descriptor) || !Intrinsics.areEqual(pageOf.meta, new PageMeta())) {
-                output.w(descriptor, 1, PageMeta.$serializer.INSTANCE, pageOf.meta);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(pageOf.meta, new PageMeta())) {
+                output.encodeSerializableElement(descriptor, 1, PageMeta.$serializer.INSTANCE, pageOf.meta);
             }
 
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

@@ -1,28 +1,29 @@
 package org.dalnozo.app.data;
 
-import F1.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.F_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@f_2
+@Serializable
 public final class Place {
     public static final Companion Companion = new Companion();
     public final int placeId;
@@ -34,7 +35,7 @@ public final class Place {
         // Without bit 0 the constructor never completes: it ends in a throw. So no Place is built
         // from input that lacks an id.
         if (1 != (seen & 1)) {
-            V_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.placeId = placeId;
@@ -65,10 +66,10 @@ public final class Place {
         if (this.placeId != otherId) {
             return false;
         }
-        if (!g_2.a(this.nameHi, place.nameHi)) {
+        if (!Intrinsics.areEqual(this.nameHi, place.nameHi)) {
             return false;
         }
-        if (!g_2.a(this.nameEn, place.nameEn)) {
+        if (!Intrinsics.areEqual(this.nameEn, place.nameEn)) {
             return false;
         }
         return true;
@@ -89,7 +90,7 @@ public final class Place {
         return "Place(id=" + this.placeId + ", nameHi=" + this.nameHi + ", nameEn=" + this.nameEn + ")";
     }
 
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -98,10 +99,10 @@ public final class Place {
             // Element order fixes the indices that deserialize and serialize use: 0 id, 1 name_hi,
             // 2 name_en. The wire names differ from the Java field names, so renaming a field does
             // not rename its key.
-            X_2 descriptorBuilder = new X_2("org.dalnozo.app.data.Place", INSTANCE, 3);
-            descriptorBuilder.m("id", false);
-            descriptorBuilder.m("name_hi", true);
-            descriptorBuilder.m("name_en", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.Place", INSTANCE, 3);
+            descriptorBuilder.addElement("id", false);
+            descriptorBuilder.addElement("name_hi", true);
+            descriptorBuilder.addElement("name_en", true);
             descriptor = descriptorBuilder;
         }
 
@@ -115,15 +116,15 @@ public final class Place {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0_2 stringSerializer = i0_2.a;
-            return new KSerializer[]{F_2.a, d_2.X(stringSerializer), d_2.X(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final Place deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String nameHi = null;
             int reading = 1;
             int seen = 0;
@@ -132,24 +133,24 @@ public final class Place {
             // Elements may arrive in any order, and each one sets its own bit in seen. The loop
             // ends only when the input reports -1. Any index outside 0..2 throws.
             while (reading != 0) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    placeId = input.o(desc, 0);
+                    placeId = input.decodeIntElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    nameHi = (String) input.d(desc, 1, i0_2.a, nameHi);
+                    nameHi = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nameHi);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    nameEn = (String) input.d(desc, 2, i0_2.a, nameEn);
+                    nameEn = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nameEn);
                     seen |= 4;
                 }
             }
-            input.A(desc);
+            input.endStructure(desc);
             return new Place(seen, placeId, nameHi, nameEn);
         }
 
@@ -159,25 +160,25 @@ public final class Place {
         }
 
         public final void serialize(Encoder encoder, Place value) {
-            g_2.e(encoder, "encoder");
-            g_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            q_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // The id is always written. Each name is written only when it is non-null or when
             // output.z(desc) holds, so a key left out decodes back to null.
-            output.t(0, value.placeId, desc);
-            if (output.z(desc) || value.nameHi != null) {
-                output.v(desc, 1, i0_2.a, value.nameHi);
+            output.encodeIntElement(desc, 0, value.placeId);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.nameHi != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.nameHi);
             }
-            if (output.z(desc) || value.nameEn != null) {
-                output.v(desc, 2, i0_2.a, value.nameEn);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.nameEn != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.nameEn);
             }
-            output.y(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

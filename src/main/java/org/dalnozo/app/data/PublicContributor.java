@@ -1,30 +1,30 @@
 package org.dalnozo.app.data;
 
-import E1.b_2;
+import util.HashUtils;
 
-import F1.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.L_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@f_2
+@Serializable
 public final class PublicContributor {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -67,16 +67,16 @@ public final class PublicContributor {
             return false;
         }
         PublicContributor publicContributor = (PublicContributor) obj;
-        if (!g_2.a(this.name, publicContributor.name)) {
+        if (!Intrinsics.areEqual(this.name, publicContributor.name)) {
             return false;
         }
-        if (!g_2.a(this.district, publicContributor.district)) {
+        if (!Intrinsics.areEqual(this.district, publicContributor.district)) {
             return false;
         }
         if (this.amount != publicContributor.amount) {
             return false;
         }
-        if (!g_2.a(this.date, publicContributor.date)) {
+        if (!Intrinsics.areEqual(this.date, publicContributor.date)) {
             return false;
         }
         return true;
@@ -89,7 +89,7 @@ public final class PublicContributor {
         String district = this.district;
         // Combines name, district, amount and date in the same order equals compares them, with
         // null strings counting as 0. Adding or dropping a field here must be matched in equals.
-        int withAmount = b_2.g(this.amount, (result + (district == null ? 0 : district.hashCode())) * 31, 31);
+        int withAmount = HashUtils.hashLong(this.amount, (result + (district == null ? 0 : district.hashCode())) * 31, 31);
         String date = this.date;
         return withAmount + (date != null ? date.hashCode() : 0);
     }
@@ -99,7 +99,7 @@ public final class PublicContributor {
         return "PublicContributor(name=" + this.name + ", district=" + this.district + ", amount=" + this.amount + ", date=" + this.date + ")";
     }
 
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -107,11 +107,11 @@ public final class PublicContributor {
         static {
             // Indices: 0 name, 1 district, 2 amount, 3 date. Every element is optional, matching
             // the constructor, which needs no bit to be set.
-            X_2 descriptorBuilder = new X_2("org.dalnozo.app.data.PublicContributor", INSTANCE, 4);
-            descriptorBuilder.m("name", true);
-            descriptorBuilder.m("district", true);
-            descriptorBuilder.m("amount", true);
-            descriptorBuilder.m("date", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.PublicContributor", INSTANCE, 4);
+            descriptorBuilder.addElement("name", true);
+            descriptorBuilder.addElement("district", true);
+            descriptorBuilder.addElement("amount", true);
+            descriptorBuilder.addElement("date", true);
             descriptor = descriptorBuilder;
         }
 
@@ -125,15 +125,15 @@ public final class PublicContributor {
 
         @Override
         public final KSerializer[] childSerializers() {
-            i0_2 stringSerializer = i0_2.a;
-            return new KSerializer[]{d_2.X(stringSerializer), d_2.X(stringSerializer), L_2.a, d_2.X(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final PublicContributor deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             // Starts at 0, which is the same default the constructor applies when bit 2 is clear.
             long amount = 0L;
@@ -142,28 +142,28 @@ public final class PublicContributor {
             String district = null;
             String date = null;
             while (reading) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = (String) input.d(desc, 0, i0_2.a, name);
+                    name = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
                     seen |= 1;
                 } else if (index == 1) {
-                    district = (String) input.d(desc, 1, i0_2.a, district);
+                    district = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, district);
                     seen |= 2;
                 } else if (index == 2) {
-                    amount = input.y(desc, 2);
+                    amount = input.decodeLongElement(desc, 2);
                     seen |= 4;
                 } else {
                     // Only index 3 is still valid at this point; any other index throws.
                     if (index != 3) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    date = (String) input.d(desc, 3, i0_2.a, date);
+                    date = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, date);
                     seen |= 8;
                 }
             }
-            input.A(desc);
+            input.endStructure(desc);
             return new PublicContributor(seen, name, district, amount, date);
         }
 
@@ -173,30 +173,30 @@ public final class PublicContributor {
         }
 
         public final void serialize(Encoder encoder, PublicContributor value) {
-            g_2.e(encoder, "encoder");
-            g_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            q_2 output = encoder.a(desc);
-            if (output.z(desc) || value.name != null) {
-                output.v(desc, 0, i0_2.a, value.name);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.name != null) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (output.z(desc) || value.district != null) {
-                output.v(desc, 1, i0_2.a, value.district);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.district != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.district);
             }
             // An amount of 0 is left out unless output.z(desc) holds, just like a null string.
             // Decoding fills in 0 for a missing amount, so the value survives a round trip.
-            if (output.z(desc) || value.amount != 0L) {
-                output.u(desc, 2, value.amount);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.amount != 0L) {
+                output.encodeLongElement(desc, 2, value.amount);
             }
-            if (output.z(desc) || value.date != null) {
-                output.v(desc, 3, i0_2.a, value.date);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.date != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.date);
             }
-            output.y(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

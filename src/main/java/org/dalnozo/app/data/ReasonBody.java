@@ -1,25 +1,26 @@
 package org.dalnozo.app.data;
 
-import W0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.f_2;
-import p1.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.A_2;
-import t1.V_2;
-import t1.X_2;
-import t1.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@f_2
+@Serializable
 public final class ReasonBody {
     public static final Companion Companion = new Companion();
     public final String reason;
@@ -29,7 +30,7 @@ public final class ReasonBody {
         // If reason was never read, construction ends in a throw. Every instance therefore comes
         // from input that held a reason.
         if (1 != (seen & 1)) {
-            V_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = reason;
@@ -43,7 +44,7 @@ public final class ReasonBody {
         if (!(obj instanceof ReasonBody)) {
             return false;
         }
-        if (!g_2.a(this.reason, ((ReasonBody) obj).reason)) {
+        if (!Intrinsics.areEqual(this.reason, ((ReasonBody) obj).reason)) {
             return false;
         }
         return true;
@@ -60,15 +61,15 @@ public final class ReasonBody {
         return "ReasonBody(reason=" + this.reason + ")";
     }
 
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The only element is at index 0, which is also the only index deserialize accepts.
-            X_2 descriptorBuilder = new X_2("org.dalnozo.app.data.ReasonBody", INSTANCE, 1);
-            descriptorBuilder.m("reason", false);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.ReasonBody", INSTANCE, 1);
+            descriptorBuilder.addElement("reason", false);
             descriptor = descriptorBuilder;
         }
 
@@ -82,31 +83,31 @@ public final class ReasonBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{i0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final ReasonBody deserialize(Decoder decoder) {
-            g_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             String reason = null;
             while (reading) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    reason = input.m(desc, 0);
+                    reason = input.decodeStringElement(desc, 0);
                     // Assigned rather than or-ed, because bit 0 is the only bit this class tracks.
                     seen = 1;
                 }
             }
-            input.A(desc);
+            input.endStructure(desc);
             return new ReasonBody(reason, seen);
         }
 
@@ -116,19 +117,19 @@ public final class ReasonBody {
         }
 
         public final void serialize(Encoder encoder, ReasonBody value) {
-            g_2.e(encoder, "encoder");
-            g_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            q_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // The reason is always written, with no null or default check, because the decoder
             // requires it.
-            output.x(desc, 0, value.reason);
-            output.y(desc);
+            output.encodeStringElement(desc, 0, value.reason);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,30 +1,31 @@
 package org.dalnozo.app.data;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.BooleanSerializer;
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t1.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body with 24 serial elements. Element index, bit in the seen mask, slot in
@@ -88,7 +89,7 @@ public final class RegisterBody {
         if (15719423 != (seen & 0xefdbff)) {
             // Gets the seen mask, the required mask and the descriptor. Whatever this call does,
             // the throw below ensures no object is built from input that lacks a required element.
-            V_2.f(seen, 15719423, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15719423, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fullName = fullName;
@@ -202,19 +203,19 @@ public final class RegisterBody {
      */
     @Override
     public final int hashCode() {
-        int head = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(
-                HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.fullName.hashCode() * 31,
+        int head = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(
+                HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.fullName.hashCode() * 31,
                 31, this.guardianName), 31, this.aadhaar), 31, this.mobile), 31, this.email), 31, this.category),
                 31, this.dateOfBirth), 31, this.gender), 31, this.nomineeName), 31, this.nomineeRelation);
         String nomineeRelationOther = this.nomineeRelationOther;
-        int afterNominee = HashUtils.addHash(HashUtils.addHash((head + (nomineeRelationOther == null ? 0
+        int afterNominee = HashUtils.hashString(HashUtils.hashString((head + (nomineeRelationOther == null ? 0
                 : nomineeRelationOther.hashCode())) * 31, 31, this.nomineeMobile), 31, this.profession);
         String professionOther = this.professionOther;
-        int afterWorkplace = HashUtils.addHash((afterNominee + (professionOther == null ? 0
+        int afterWorkplace = HashUtils.hashString((afterNominee + (professionOther == null ? 0
                 : professionOther.hashCode())) * 31, 31, this.workplace);
-        int afterState = HashUtils.addIntHash(this.stateId, afterWorkplace, 31);
-        int afterDistrict = HashUtils.addIntHash(this.districtId, afterState, 31);
-        int afterPincode = HashUtils.addHash(HashUtils.addHash(HashUtils.addIntHash(this.blockId, afterDistrict, 31),
+        int afterState = HashUtils.hashInt(this.stateId, afterWorkplace, 31);
+        int afterDistrict = HashUtils.hashInt(this.districtId, afterState, 31);
+        int afterPincode = HashUtils.hashString(HashUtils.hashString(HashUtils.hashInt(this.blockId, afterDistrict, 31),
                 31, this.address), 31, this.pincode);
         String heardFrom = this.heardFrom;
         // A null heardFrom adds 0 before the multiply, so it mixes the same way as a string whose
@@ -222,7 +223,7 @@ public final class RegisterBody {
         int afterHeardFrom = (afterPincode + (heardFrom != null ? heardFrom.hashCode() : 0)) * 31;
         // Boolean.hashCode gives 1231 for true and 1237 for false, so consent always adds a
         // non-zero term.
-        int afterPassword = HashUtils.addHash((Boolean.hashCode(this.consent) + afterHeardFrom) * 31, 31,
+        int afterPassword = HashUtils.hashString((Boolean.hashCode(this.consent) + afterHeardFrom) * 31, 31,
                 this.password);
         // The last field is added without a trailing multiply by 31.
         return this.passwordConfirmation.hashCode() + afterPassword;
@@ -288,9 +289,9 @@ public final class RegisterBody {
          */
         @Override
         public final RegisterBody deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder output = decoder.a(descriptor);
+            CompositeDecoder output = decoder.beginStructure(descriptor);
             // These starting values are only placeholders. A missing required element fails the
             // mask check, and a missing optional one is forced to null by the constructor.
             String nomineeRelationOther = null;
@@ -320,7 +321,7 @@ public final class RegisterBody {
             int blockId = 0;
             boolean consent = false;
             while (decoding != 0) {
-                int index_ = output.u(descriptor);
+                int index_ = output.decodeElementIndex(descriptor);
                 int count;
                 switch (index_) {
                     // -1 ends the loop. Any index outside 0 to 23 throws UnknownFieldException.
@@ -328,106 +329,106 @@ public final class RegisterBody {
                         decoding = 0;
                         continue;
                     case 0:
-                        fullName = output.m(descriptor, 0);
+                        fullName = output.decodeStringElement(descriptor, 0);
                         index |= 1;
                         continue;
                     case 1:
-                        guardianName = output.m(descriptor, 1);
+                        guardianName = output.decodeStringElement(descriptor, 1);
                         index |= 2;
                         continue;
                     case 2:
-                        aadhaar = output.m(descriptor, 2);
+                        aadhaar = output.decodeStringElement(descriptor, 2);
                         index |= 4;
                         continue;
                     case 3:
-                        mobile = output.m(descriptor, 3);
+                        mobile = output.decodeStringElement(descriptor, 3);
                         index |= 8;
                         continue;
                     case 4:
-                        email = output.m(descriptor, 4);
+                        email = output.decodeStringElement(descriptor, 4);
                         index |= 0x10;
                         continue;
                     case 5:
-                        category = output.m(descriptor, 5);
+                        category = output.decodeStringElement(descriptor, 5);
                         index |= 0x20;
                         continue;
                     case 6:
-                        dateOfBirth = output.m(descriptor, 6);
+                        dateOfBirth = output.decodeStringElement(descriptor, 6);
                         index |= 0x40;
                         continue;
                     case 7:
-                        gender = output.m(descriptor, 7);
+                        gender = output.decodeStringElement(descriptor, 7);
                         index |= 0x80;
                         continue;
                     case 8:
-                        nomineeName = output.m(descriptor, 8);
+                        nomineeName = output.decodeStringElement(descriptor, 8);
                         index |= 0x100;
                         continue;
                     case 9:
-                        nomineeRelation = output.m(descriptor, 9);
+                        nomineeRelation = output.decodeStringElement(descriptor, 9);
                         index |= 0x200;
                         continue;
                     // Optional element, decoded with the current value passed along. Its bit 0x400
                     // lets the constructor keep the result.
                     case 10:
-                        nomineeRelationOther = (String) output.d(descriptor, 10, StringSerializer.INSTANCE, nomineeRelationOther);
+                        nomineeRelationOther = (String) output.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, nomineeRelationOther);
                         index |= 0x400;
                         continue;
                     case 11:
-                        nomineeMobile = output.m(descriptor, 11);
+                        nomineeMobile = output.decodeStringElement(descriptor, 11);
                         index |= 0x800;
                         continue;
                     case 12:
-                        profession = output.m(descriptor, 12);
+                        profession = output.decodeStringElement(descriptor, 12);
                         index |= 0x1000;
                         continue;
                     case 13:
-                        professionOther = (String) output.d(descriptor, 13, StringSerializer.INSTANCE, professionOther);
+                        professionOther = (String) output.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, professionOther);
                         index |= 0x2000;
                         continue;
                     case 14:
-                        workplace = output.m(descriptor, 14);
+                        workplace = output.decodeStringElement(descriptor, 14);
                         index |= 0x4000;
                         continue;
                     // From element 15 on, most cases set count and break so the shared line after
                     // the switch adds the bit. count is always 1 << index, for example 32768 = 1
                     // << 15 and 8388608 = 1 << 23.
                     case 15:
-                        stateId = output.o(descriptor, 15);
+                        stateId = output.decodeIntElement(descriptor, 15);
                         count = 32768;
                         break;
                     case 16:
-                        districtId = output.o(descriptor, 16);
+                        districtId = output.decodeIntElement(descriptor, 16);
                         count = 65536;
                         break;
                     case 17:
-                        blockId = output.o(descriptor, 17);
+                        blockId = output.decodeIntElement(descriptor, 17);
                         count = 131072;
                         break;
                     case 18:
-                        address = output.m(descriptor, 18);
+                        address = output.decodeStringElement(descriptor, 18);
                         count = 262144;
                         break;
                     case 19:
-                        pincode = output.m(descriptor, 19);
+                        pincode = output.decodeStringElement(descriptor, 19);
                         count = 524288;
                         break;
                     // heard_from sets its bit directly and continues, so it skips the shared
                     // update below.
                     case 20:
-                        heardFrom = (String) output.d(descriptor, 20, StringSerializer.INSTANCE, heardFrom);
+                        heardFrom = (String) output.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, heardFrom);
                         index |= 0x100000;
                         continue;
                     case 21:
-                        consent = output.g(descriptor, 21);
+                        consent = output.decodeBooleanElement(descriptor, 21);
                         count = 2097152;
                         break;
                     case 22:
-                        password = output.m(descriptor, 22);
+                        password = output.decodeStringElement(descriptor, 22);
                         count = 4194304;
                         break;
                     case 23:
-                        passwordConfirmation = output.m(descriptor, 23);
+                        passwordConfirmation = output.decodeStringElement(descriptor, 23);
                         count = 8388608;
                         break;
                     default:
@@ -436,7 +437,7 @@ public final class RegisterBody {
                 // Reached only from cases that break, each of which leaves its own bit in count.
                 index |= count;
             }
-            output.A(descriptor);
+            output.endStructure(descriptor);
             return new RegisterBody(index, fullName, guardianName, aadhaar, mobile, email, category, dateOfBirth,
                     gender, nomineeName, nomineeRelation, nomineeRelationOther, nomineeMobile, profession,
                     professionOther, workplace, stateId, districtId, blockId, address, pincode, heardFrom, consent,
@@ -448,10 +449,10 @@ public final class RegisterBody {
          * written.
          */
         public final void serialize(Encoder encoder, RegisterBody value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.fullName);
             output.encodeStringElement(descriptor, 1, value.guardianName);
             output.encodeStringElement(descriptor, 2, value.aadhaar);
@@ -465,30 +466,30 @@ public final class RegisterBody {
             // An optional element is written when the check on the descriptor passes or the value
             // is non-null. Otherwise a null value is left out, and decoding turns the absence back
             // into null.
-            if (output.z(descriptor) || value.nomineeRelationOther != null) {
-                output.v(descriptor, 10, StringSerializer.INSTANCE, value.nomineeRelationOther);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.nomineeRelationOther != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.nomineeRelationOther);
             }
 
             output.encodeStringElement(descriptor, 11, value.nomineeMobile);
             output.encodeStringElement(descriptor, 12, value.profession);
-            if (output.z(descriptor) || value.professionOther != null) {
-                output.v(descriptor, 13, StringSerializer.INSTANCE, value.professionOther);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.professionOther != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.professionOther);
             }
 
             output.encodeStringElement(descriptor, 14, value.workplace);
-            output.t(15, value.stateId, descriptor);
-            output.t(16, value.districtId, descriptor);
-            output.t(17, value.blockId, descriptor);
+            output.encodeIntElement(descriptor, 15, value.stateId);
+            output.encodeIntElement(descriptor, 16, value.districtId);
+            output.encodeIntElement(descriptor, 17, value.blockId);
             output.encodeStringElement(descriptor, 18, value.address);
             output.encodeStringElement(descriptor, 19, value.pincode);
-            if (output.z(descriptor) || value.heardFrom != null) {
-                output.v(descriptor, 20, StringSerializer.INSTANCE, value.heardFrom);
+            if (output.shouldEncodeElementDefault(descriptor, 20) || value.heardFrom != null) {
+                output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, value.heardFrom);
             }
 
             output.encodeBooleanElement(descriptor, 21, value.consent);
             output.encodeStringElement(descriptor, 22, value.password);
             output.encodeStringElement(descriptor, 23, value.passwordConfirmation);
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -500,9 +501,9 @@ public final class RegisterBody {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nomineeRelationOtherSerializer = BuiltinSerializersKt.X(stringSerializer);
-            KSerializer professionOtherSerializer = BuiltinSerializersKt.X(stringSerializer);
-            KSerializer heardFromSerializer = BuiltinSerializersKt.X(stringSerializer);
+            KSerializer nomineeRelationOtherSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer professionOtherSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer heardFromSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[24];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
@@ -539,7 +540,7 @@ public final class RegisterBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

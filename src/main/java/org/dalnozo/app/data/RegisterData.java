@@ -1,26 +1,27 @@
 package org.dalnozo.app.data;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t1.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response payload. token is required, while expires_at and member are optional and become null
@@ -40,7 +41,7 @@ public final class RegisterData {
     public RegisterData(int seen, String token, String expiresAt, Member member) {
         // Each bit of seen marks a decoded property; the token is required
         if (1 != (seen & 1)) {
-            V_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -118,57 +119,57 @@ public final class RegisterData {
          */
         @Override
         public final RegisterData deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String token = null;
             int decoding = 1;
             int index = 0;
             String expiresAt = null;
             Member member = null;
             while (decoding != 0) {
-                int elementIndex = input.u(descriptor);
+                int elementIndex = input.decodeElementIndex(descriptor);
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {
                                 throw new UnknownFieldException(elementIndex);
                             }
-                            member = (Member) input.d(descriptor, 2, Member.$serializer.INSTANCE, member);
+                            member = (Member) input.decodeNullableSerializableElement(descriptor, 2, Member.$serializer.INSTANCE, member);
                             index |= 4;
                             continue;
                         }
-                        expiresAt = (String) input.d(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
+                        expiresAt = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
                         index |= 2;
                         continue;
                     }
-                    token = input.m(descriptor, 0);
+                    token = input.decodeStringElement(descriptor, 0);
                     index |= 1;
                     continue;
                 }
                 decoding = 0;
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new RegisterData(index, token, expiresAt, member);
         }
 
         public final void serialize(Encoder encoder, RegisterData value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.token);
             // Optional elements are written only when the check on the descriptor passes or the
             // value is non-null.
-            if (output.z(descriptor) || value.expiresAt != null) {
-                output.v(descriptor, 1, StringSerializer.INSTANCE, value.expiresAt);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.expiresAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.expiresAt);
             }
 
-            if (output.z(descriptor) || value.member != null) {
-                output.v(descriptor, 2, Member.$serializer.INSTANCE, value.member);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.member != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, Member.$serializer.INSTANCE, value.member);
             }
 
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -179,7 +180,7 @@ public final class RegisterData {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.X(stringSerializer), BuiltinSerializersKt.X(Member.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Member.$serializer.INSTANCE)};
         }
 
         @Override
@@ -189,7 +190,7 @@ public final class RegisterData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

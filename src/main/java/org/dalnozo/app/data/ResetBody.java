@@ -1,26 +1,27 @@
 package org.dalnozo.app.data;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import t1.V_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Password-reset request. All four elements are required and always written.
@@ -43,7 +44,7 @@ public final class ResetBody {
     public ResetBody(int seen, String email, String token, String password, String confirmation) {
         // Each bit of seen marks a decoded property; all four are required
         if (15 != (seen & 0xf)) {
-            V_2.f(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;
@@ -75,7 +76,7 @@ public final class ResetBody {
      */
     @Override
     public final int hashCode() {
-        int head = HashUtils.addHash(HashUtils.addHash(this.email.hashCode() * 31, 31, this.token), 31, this.password);
+        int head = HashUtils.hashString(HashUtils.hashString(this.email.hashCode() * 31, 31, this.token), 31, this.password);
         return this.confirmation.hashCode() + head;
     }
 
@@ -111,9 +112,9 @@ public final class ResetBody {
          */
         @Override
         public final ResetBody deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder output = decoder.a(descriptor);
+            CompositeDecoder output = decoder.beginStructure(descriptor);
             int index = 0;
             String email = null;
             String token = null;
@@ -121,7 +122,7 @@ public final class ResetBody {
             String confirmation = null;
             int decoding = 1;
             while (decoding != 0) {
-                int count = output.u(descriptor);
+                int count = output.decodeElementIndex(descriptor);
                 if (count != -1) {
                     if (count != 0) {
                         if (count != 1) {
@@ -129,25 +130,25 @@ public final class ResetBody {
                                 if (count != 3) {
                                     throw new UnknownFieldException(count);
                                 }
-                                confirmation = output.m(descriptor, 3);
+                                confirmation = output.decodeStringElement(descriptor, 3);
                                 index |= 8;
                                 continue;
                             }
-                            password = output.m(descriptor, 2);
+                            password = output.decodeStringElement(descriptor, 2);
                             index |= 4;
                             continue;
                         }
-                        token = output.m(descriptor, 1);
+                        token = output.decodeStringElement(descriptor, 1);
                         index |= 2;
                         continue;
                     }
-                    email = output.m(descriptor, 0);
+                    email = output.decodeStringElement(descriptor, 0);
                     index |= 1;
                     continue;
                 }
                 decoding = 0;
             }
-            output.A(descriptor);
+            output.endStructure(descriptor);
             return new ResetBody(index, email, token, password, confirmation);
         }
 
@@ -155,15 +156,15 @@ public final class ResetBody {
          * Always writes all four elements in index order, since none is optional.
          */
         public final void serialize(Encoder encoder, ResetBody value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.email);
             output.encodeStringElement(descriptor, 1, value.token);
             output.encodeStringElement(descriptor, 2, value.password);
             output.encodeStringElement(descriptor, 3, value.confirmation);
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -184,7 +185,7 @@ public final class ResetBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

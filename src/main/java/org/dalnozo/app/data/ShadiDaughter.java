@@ -1,32 +1,32 @@
 package org.dalnozo.app.data;
 
-import F1.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable2;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.GeneratedSerializer;
-import t1.IntSerializers;
-import t1.SerializerUtils;
-import t1.PluginGeneratedDescriptor;
-import t1.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of a daughter record. Every property is nullable and optional, so an object with no
  * keys decodes to an instance whose three fields are all null.
  */
-@Serializable2
+@Serializable
 public final class ShadiDaughter {
     public final Integer id;
     public final String name;
@@ -88,7 +88,7 @@ public final class ShadiDaughter {
             // Element order fixes each index: id is 0, name 1, date_of_birth 2. The decode
             // branches, the seen bits and childSerializers use the same indices, so reordering one
             // of them without the others mixes up fields.
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "org.dalnozo.app.data.ShadiDaughter", INSTANCE, 3);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("name", true);
@@ -125,17 +125,17 @@ public final class ShadiDaughter {
                         // A repeated key is decoded again with the earlier value passed in, and
                         // the new result replaces it.
                         id = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0,
-                                IntSerializers.INSTANCE, id);
+                                IntSerializer.INSTANCE, id);
                         // Each present key sets its bit. Input holding only name and date_of_birth
                         // leaves seen at 2 | 4 = 6.
                         seen |= 1;
                     } else if (index == 1) {
                         name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1,
-                                StringSerializers.INSTANCE, name);
+                                StringSerializer.INSTANCE, name);
                         seen |= 2;
                     } else if (index == 2) {
                         dateOfBirth = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
-                                StringSerializers.INSTANCE, dateOfBirth);
+                                StringSerializer.INSTANCE, dateOfBirth);
                         seen |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -153,22 +153,22 @@ public final class ShadiDaughter {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            boolean writeId = compositeEncoder.z(descriptor);
+            boolean writeId = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             Integer id = value.id;
             // A null field is left out unless the call just before returns true. Decoding turns an
             // absent field back into null, so either form reads back as an equal instance.
             if (writeId || id != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializers.INSTANCE, id);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
             }
-            boolean writeName = compositeEncoder.z(descriptor);
+            boolean writeName = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             String str = value.name;
             if (writeName || str != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, str);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
             }
-            boolean writeDateOfBirth = compositeEncoder.z(descriptor);
+            boolean writeDateOfBirth = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             String str2 = value.dateOfBirth;
             if (writeDateOfBirth || str2 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, str2);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str2);
             }
             compositeEncoder.endStructure(descriptor);
         }
@@ -177,10 +177,10 @@ public final class ShadiDaughter {
         public final KSerializer[] childSerializers() {
             // Order must match the element indices: id, name, date_of_birth, each wrapped as
             // nullable.
-            KSerializer idSerializer = NullableSerializers.nullable(IntSerializers.INSTANCE);
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
-            return new KSerializer[]{idSerializer, NullableSerializers.nullable(stringSerializer),
-                    NullableSerializers.nullable(stringSerializer)};
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -190,7 +190,7 @@ public final class ShadiDaughter {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

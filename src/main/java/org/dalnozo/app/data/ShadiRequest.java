@@ -1,32 +1,33 @@
 package org.dalnozo.app.data;
 
-import F1.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable2;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.GeneratedSerializer;
-import t1.IntSerializers;
-import t1.SerializerUtils;
-import t1.PluginGeneratedDescriptor;
-import t1.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of a request. Only id is required. When absent, status falls back to an empty
  * ValueLabel and every other field to null.
  */
-@Serializable2
+@Serializable
 public final class ShadiRequest {
     public final int id;
     public final ValueLabel status;
@@ -112,7 +113,7 @@ public final class ShadiRequest {
 
         static {
             $stable = 8;
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "org.dalnozo.app.data.ShadiRequest", INSTANCE, 7);
             // false makes id the one required element, and the constructor rejects input without
             // it. The other six are optional. Index order here, id 0 through reject_reason 6, must
@@ -168,12 +169,12 @@ public final class ShadiRequest {
                         break;
                     case 2:
                         appliedOn = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
-                                StringSerializers.INSTANCE, appliedOn);
+                                StringSerializer.INSTANCE, appliedOn);
                         seen |= 4;
                         break;
                     case 3:
                         weddingDate = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
-                                StringSerializers.INSTANCE, weddingDate);
+                                StringSerializer.INSTANCE, weddingDate);
                         seen |= 8;
                         break;
                     case 4:
@@ -184,12 +185,12 @@ public final class ShadiRequest {
                         break;
                     case 5:
                         groomName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5,
-                                StringSerializers.INSTANCE, groomName);
+                                StringSerializer.INSTANCE, groomName);
                         seen |= 32;
                         break;
                     case 6:
                         rejectReason = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6,
-                                StringSerializers.INSTANCE, rejectReason);
+                                StringSerializer.INSTANCE, rejectReason);
                         seen |= 64;
                         break;
                     default:
@@ -208,8 +209,8 @@ public final class ShadiRequest {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // id has no guard, unlike every other element, so it is handed over for every
             // instance, which fits its required role on decode.
-            compositeEncoder.t(0, value.id, descriptor);
-            boolean writeStatus = compositeEncoder.z(descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.id);
+            boolean writeStatus = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             ValueLabel status = value.status;
             // status is left out when it equals a fresh ValueLabel and the preceding call returns
             // false. The constructor rebuilds that same default when status is absent, so the
@@ -217,17 +218,17 @@ public final class ShadiRequest {
             if (writeStatus || !Intrinsics.areEqual(status, new ValueLabel())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, ValueLabel.$serializer.INSTANCE, status);
             }
-            boolean writeAppliedOn = compositeEncoder.z(descriptor);
+            boolean writeAppliedOn = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             String str = value.appliedOn;
             if (writeAppliedOn || str != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, str);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str);
             }
-            boolean writeWeddingDate = compositeEncoder.z(descriptor);
+            boolean writeWeddingDate = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             String str2 = value.weddingDate;
             if (writeWeddingDate || str2 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializers.INSTANCE, str2);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str2);
             }
-            boolean writeDaughter = compositeEncoder.z(descriptor);
+            boolean writeDaughter = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             ShadiDaughter daughter = value.daughter;
             // A null daughter is omitted under the same rule as the strings. A present one is
             // written through the ShadiDaughter serializer as a nested object.
@@ -235,30 +236,30 @@ public final class ShadiRequest {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, ShadiDaughter.$serializer.INSTANCE,
                         daughter);
             }
-            boolean writeGroomName = compositeEncoder.z(descriptor);
+            boolean writeGroomName = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
             String str3 = value.groomName;
             if (writeGroomName || str3 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializers.INSTANCE, str3);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str3);
             }
-            boolean writeRejectReason = compositeEncoder.z(descriptor);
+            boolean writeRejectReason = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
             String str4 = value.rejectReason;
             if (writeRejectReason || str4 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializers.INSTANCE, str4);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str4);
             }
             compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
-            KSerializer appliedOnSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer weddingDateSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer daughterSerializer = NullableSerializers.nullable(ShadiDaughter.$serializer.INSTANCE);
-            KSerializer groomNameSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer rejectReasonSerializer = NullableSerializers.nullable(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer appliedOnSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer weddingDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer daughterSerializer = BuiltinSerializersKt.getNullable(ShadiDaughter.$serializer.INSTANCE);
+            KSerializer groomNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer rejectReasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Besides id, index 1 is the only serializer not wrapped as nullable, which fits the
             // non-null default that status gets.
-            return new KSerializer[]{IntSerializers.INSTANCE, ValueLabel.$serializer.INSTANCE, appliedOnSerializer,
+            return new KSerializer[]{IntSerializer.INSTANCE, ValueLabel.$serializer.INSTANCE, appliedOnSerializer,
                     weddingDateSerializer, daughterSerializer, groomNameSerializer, rejectReasonSerializer};
         }
 
@@ -269,7 +270,7 @@ public final class ShadiRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -278,7 +279,7 @@ public final class ShadiRequest {
         // Missing id: the helper receives the seen mask and the required mask 1 to report which
         // field is absent.
         if (1 != (seen & 1)) {
-            SerializerUtils.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises a NullPointerException, so
             // construction never continues without an id.
             throw null;

@@ -1,32 +1,32 @@
 package org.dalnozo.app.data;
 
-import F1.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable2;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.BooleanSerializers;
-import t1.GeneratedSerializer;
-import t1.SerializerUtils;
-import t1.PluginGeneratedDescriptor;
-import t1.StringSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v1.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Payment details. Every element is optional: ready defaults to false and the seven strings
  * default to null.
  */
-@Serializable2
+@Serializable
 public final class UpiInfo {
     public final boolean ready;
     public final String vpa;
@@ -138,7 +138,7 @@ public final class UpiInfo {
             // Eight elements, indices 0 to 7 in this order. The switch cases, seen bits 1 through
             // 128 and childSerializers must follow the same order. payee_name is the serial name
             // of payeeName, and payee is a separate element.
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "org.dalnozo.app.data.UpiInfo", INSTANCE, 8);
             generatedDescriptor.addElement("ready", true);
             generatedDescriptor.addElement("vpa", true);
@@ -190,37 +190,37 @@ public final class UpiInfo {
                         // A repeated key is decoded again with the earlier value passed in, and
                         // the later result replaces it.
                         vpa = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1,
-                                StringSerializers.INSTANCE, vpa);
+                                StringSerializer.INSTANCE, vpa);
                         seen |= 2;
                         break;
                     case 2:
                         id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
-                                StringSerializers.INSTANCE, id);
+                                StringSerializer.INSTANCE, id);
                         seen |= 4;
                         break;
                     case 3:
                         payeeName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
-                                StringSerializers.INSTANCE, payeeName);
+                                StringSerializer.INSTANCE, payeeName);
                         seen |= 8;
                         break;
                     case 4:
                         payee = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
-                                StringSerializers.INSTANCE, payee);
+                                StringSerializer.INSTANCE, payee);
                         seen |= 16;
                         break;
                     case 5:
                         link = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5,
-                                StringSerializers.INSTANCE, link);
+                                StringSerializer.INSTANCE, link);
                         seen |= 32;
                         break;
                     case 6:
                         qr = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6,
-                                StringSerializers.INSTANCE, qr);
+                                StringSerializer.INSTANCE, qr);
                         seen |= 64;
                         break;
                     case 7:
                         instructions = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7,
-                                StringSerializers.INSTANCE, instructions);
+                                StringSerializer.INSTANCE, instructions);
                         // With all eight keys present seen is 255. With only ready and qr present
                         // it is 1 | 64 = 65.
                         seen |= 128;
@@ -240,7 +240,7 @@ public final class UpiInfo {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            boolean writeReady = compositeEncoder.z(descriptor);
+            boolean writeReady = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             boolean ready = value.ready;
             // false is the default, so ready is written only when it is true or when the preceding
             // call returns true. A skipped false decodes back to false, so the value survives the
@@ -248,58 +248,58 @@ public final class UpiInfo {
             if (writeReady || ready) {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, ready);
             }
-            boolean writeVpa = compositeEncoder.z(descriptor);
+            boolean writeVpa = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             String str = value.vpa;
             // Each null string is skipped under the same rule as ready. The constructor turns an
             // absent key back into null, so the decoded instance still equals the original.
             if (writeVpa || str != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, str);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
             }
-            boolean writeId = compositeEncoder.z(descriptor);
+            boolean writeId = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             String str2 = value.id;
             if (writeId || str2 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, str2);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str2);
             }
-            boolean writePayeeName = compositeEncoder.z(descriptor);
+            boolean writePayeeName = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             String str3 = value.payeeName;
             if (writePayeeName || str3 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializers.INSTANCE, str3);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str3);
             }
-            boolean writePayee = compositeEncoder.z(descriptor);
+            boolean writePayee = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             String str4 = value.payee;
             if (writePayee || str4 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializers.INSTANCE, str4);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str4);
             }
-            boolean writeLink = compositeEncoder.z(descriptor);
+            boolean writeLink = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
             String str5 = value.link;
             if (writeLink || str5 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializers.INSTANCE, str5);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str5);
             }
-            boolean writeQr = compositeEncoder.z(descriptor);
+            boolean writeQr = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
             String str6 = value.qr;
             if (writeQr || str6 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializers.INSTANCE, str6);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str6);
             }
-            boolean writeInstructions = compositeEncoder.z(descriptor);
+            boolean writeInstructions = compositeEncoder.shouldEncodeElementDefault(descriptor, 7);
             String str7 = value.instructions;
             if (writeInstructions || str7 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializers.INSTANCE, str7);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, str7);
             }
             compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
-            KSerializer vpaSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer idSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer payeeNameSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer payeeSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer linkSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer qrSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer instructionsSerializer = NullableSerializers.nullable(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer vpaSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer payeeNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer payeeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer linkSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer qrSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer instructionsSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Boolean first, then seven nullable strings, in element index order.
-            return new KSerializer[]{BooleanSerializers.INSTANCE, vpaSerializer, idSerializer, payeeNameSerializer,
+            return new KSerializer[]{BooleanSerializer.INSTANCE, vpaSerializer, idSerializer, payeeNameSerializer,
                     payeeSerializer, linkSerializer, qrSerializer, instructionsSerializer};
         }
 
@@ -310,7 +310,7 @@ public final class UpiInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,23 +1,23 @@
 package org.dalnozo.app.data;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.GeneratedSerializer;
-import t1.PluginGeneratedSerialDescriptor;
-import t1.StringSerializer;
-import t1.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable pair whose fields are both optional on the wire; an absent field becomes "" and
@@ -63,7 +63,7 @@ public final class ValueLabel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -124,15 +124,15 @@ public final class ValueLabel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(valueLabel, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A field still at its "" default is written only when defaults are encoded
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual((Object) valueLabel.value, (Object) "")) {
-                beginStructure.x(serialDescriptor, 0, valueLabel.value);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual((Object) valueLabel.value, (Object) "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, valueLabel.value);
             }
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual((Object) valueLabel.label, (Object) "")) {
-                beginStructure.x(serialDescriptor, 1, valueLabel.label);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) valueLabel.label, (Object) "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, valueLabel.label);
             }
-            beginStructure.y(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 

@@ -1,25 +1,26 @@
 package org.dalnozo.app.data;
 
-import E1.HashUtils;
+import util.HashUtils;
 
-import W0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import p1.Serializable;
-import p1.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import s1.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import t1.GeneratedSerializer;
-import t1.PluginGeneratedSerialDescriptor;
-import t1.StringSerializer;
-import t1.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import v1.q_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable request body with one required field, member_no.
@@ -31,7 +32,7 @@ public final class VerifyNumberBody {
 
     @Override
     public String toString() {
-        return HashUtils.concat(new StringBuilder("VerifyNumberBody(memberNo="), this.memberNo, ")");
+        return HashUtils.appendAndBuild(new StringBuilder("VerifyNumberBody(memberNo="), this.memberNo, ")");
     }
 
     @Override
@@ -55,9 +56,9 @@ public final class VerifyNumberBody {
         if (1 == (seen & 1)) {
             this.memberNo = memberNo;
         } else {
-            // Reached only when member_no was absent. If V_2.f returns, throw null raises a
+            // Reached only when member_no was absent. If PluginExceptionsKt.throwMissingFieldException returns, throw null raises a
             // NullPointerException, so this constructor never completes without a member number.
-            V_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -74,7 +75,7 @@ public final class VerifyNumberBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return V_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -126,11 +127,11 @@ public final class VerifyNumberBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(verifyNumberBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            q_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Always written, unlike the fields of ValueLabel, because member_no has no default to
             // omit.
-            beginStructure.x(serialDescriptor, 0, verifyNumberBody.memberNo);
-            beginStructure.y(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, verifyNumberBody.memberNo);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 
