@@ -1,9 +1,9 @@
 package app.ui;
 
-import I0.Lazy;
-import Q1.M_2;
-import Q1.U_2;
-import Q1.V_2;
+import kotlin.Lazy;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import core.AuthInterceptor;
 import core.IndexedLambda;
@@ -11,29 +11,32 @@ import core.JsonConfig;
 import core.Repository;
 import core.Store;
 import core.TokenHolder;
+import core.TokenInterceptor;
 import core.TokenLambda;
 import core.UserState;
 
-import e0.x_2;
+import okhttp3.MediaType;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import org.dalnozo.app.App;
+import org.dalnozo.app.AppContainer;
 import org.dalnozo.app.data.Api;
+import org.dalnozo.app.data.AppDao;
 import org.dalnozo.app.data.AppDatabase;
+import org.dalnozo.app.data.RemoteSource;
 
-import V0.Function0;
-import W0.Intrinsics;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import x1.s_2;
-import x1.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Provider whose invoke builds the dependency selected by kind. Shared services are read through
@@ -42,9 +45,9 @@ import x1.t_2;
 public final class ServiceFactory implements Function0 {
 
     public final int kind;
-    public final A0.p_2 container;
+    public final AppContainer container;
 
-    public ServiceFactory(A0.p_2 serviceContainer, int kind) {
+    public ServiceFactory(AppContainer serviceContainer, int kind) {
         this.kind = kind;
         this.container = serviceContainer;
     }
@@ -54,166 +57,106 @@ public final class ServiceFactory implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                App app = (App) container.b;
+                App app = (App) container.app;
                 return new Store(app);
             case 1:
-                Store store = (Store) ((Lazy) container.c).getValue();
-                Intrinsics.e(store, "store");
+                Store store = (Store) ((Lazy) container.store).getValue();
+                Intrinsics.checkNotNullParameter(store, "store");
                 TokenHolder vm = new TokenHolder();
                 // The token is null when no "api_token" value has been stored.
                 vm.token = store.prefs.getString("api_token", null);
                 return vm;
             case 2:
-                Store store2 = (Store) ((Lazy) container.c).getValue();
-                Intrinsics.e(store2, "store");
+                Store store2 = (Store) ((Lazy) container.store).getValue();
+                Intrinsics.checkNotNullParameter(store2, "store");
                 UserState vm2 = new UserState();
                 return vm2;
             case 3:
-                A0.p_2 services = container;
-                TokenHolder vm5 = (TokenHolder) ((Lazy) services.d).getValue();
+                AppContainer services = container;
+                TokenHolder vm5 = (TokenHolder) ((Lazy) services.tokens).getValue();
                 // Handed to AuthInterceptor. Kind 7 has no case of its own and is handled by the
-                // default branch.
+                // default branch, which gives the session.
                 ServiceFactory apiCreator = new ServiceFactory(services, 7);
-                Intrinsics.e(vm5, "tokens");
-                s_2 native_builder = new s_2();
+                Intrinsics.checkNotNullParameter(vm5, "tokens");
+                OkHttpClient.Builder native_builder = new OkHttpClient.Builder();
 
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                Intrinsics.e(timeUnit, "unit");
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
 
                 // Three timeouts of 15, 40 and 90 seconds, each converted with the same unit.
-                native_builder.r = y1.b_2.b(15L, timeUnit);
-                native_builder.s = y1.b_2.b(40L, timeUnit);
-                native_builder.t = y1.b_2.b(90L, timeUnit);
-                native_builder.f = true;
+                native_builder.connectTimeout(15L, timeUnit);
+                native_builder.readTimeout(40L, timeUnit);
+                native_builder.writeTimeout(90L, timeUnit);
+                native_builder.retryOnConnectionFailure(true);
 
                 // Interceptors are added to one list in this order, so the token interceptor comes
                 // before AuthInterceptor.
                 TokenLambda tokenMiddleware = new TokenLambda(vm5, 0);
-                C1.a_2 networkInterceptor = new C1.a_2(tokenMiddleware, new IndexedLambda(0));
-                native_builder.c.add(networkInterceptor);
+                TokenInterceptor networkInterceptor = new TokenInterceptor(tokenMiddleware, new IndexedLambda(0));
+                native_builder.addInterceptor(networkInterceptor);
 
                 TokenLambda refreshFlow = new TokenLambda(vm5, 1);
                 AuthInterceptor logManager = new AuthInterceptor(apiCreator, refreshFlow);
-                native_builder.c.add(logManager);
+                native_builder.addInterceptor(logManager);
 
-                t_2 customNetworking = new t_2(native_builder);
+                OkHttpClient customNetworking = native_builder.build();
 
                 return customNetworking;
             case 4:
 
-                t_2 client = (t_2) ((Lazy) container.e).getValue();
-                Intrinsics.e(client, "client");
-                ArrayList arrayList = new ArrayList();
-                ArrayList callAdapterFactories = new ArrayList();
+                OkHttpClient client = (OkHttpClient) ((Lazy) container.client).getValue();
+                Intrinsics.checkNotNullParameter(client, "client");
                 String lowerCase = "https://www.site.example/api/v1";
-                // A trailing '/' is appended when the condition fails, because the check after
-                // parsing rejects a base URL without one.
-                if (!d1.p_2.I("https://www.site.example/api/v1", "/")) {
+                // A trailing '/' is appended when the condition fails, because Retrofit rejects a
+                // base URL without one.
+                if (!StringsKt.endsWith("https://www.site.example/api/v1", "/", false)) {
                     lowerCase = "https://www.site.example/api/v1".concat("/");
                 }
                 Objects.requireNonNull(lowerCase, "baseUrl == null");
-                x1.m_2 retrofit_builder = new x1.m_2();
-                retrofit_builder.d(null, lowerCase);
-                x1.n_2 retrofit = retrofit_builder.b();
-                ArrayList pathSegments = retrofit.f;
-                // A URL ending in '/' leaves an empty last path segment. For example,
-                // ".../api/v1/" gives segments "api", "v1" and "".
-                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                    throw new IllegalArgumentException("baseUrl must end in /: " + retrofit);
-                }
 
+                Json customJson = JsonConfig.json;
 
-                u1.p_2 customJson = JsonConfig.json;
+                MediaType jsonMediaType = MediaType.get("application/json");
 
-                Pattern mediaTypePattern = x1.p_2.d;
-
-                x1.p_2 jsonMediaType = x_2.M("application/json");
-
-                Intrinsics.e(customJson, "<this>");
-
-                A1.d_2 custoConverter = new A1.d_2(customJson);
+                Intrinsics.checkNotNullParameter(customJson, "<this>");
 
                 // Registers the JSON converter for application/json, built from the shared
                 // JsonConfig settings.
-                arrayList.add(new R1.a_2(jsonMediaType, custoConverter));
+                Converter.Factory custoConverter = KotlinSerializationConverterFactory.create(customJson, jsonMediaType);
 
+                Retrofit retrofitInstance = new Retrofit.Builder().baseUrl(lowerCase).client(client).addConverterFactory(custoConverter).build();
 
-                Q1.a_2 callbackExecutor = M_2.a;
-                Q1.b_2 platform = M_2.c;
-                ArrayList arrayList2 = new ArrayList(callAdapterFactories);
-                List defaultCallAdapters = platform.a(callbackExecutor);
-                arrayList2.addAll(defaultCallAdapters);
-
-                List defaultConverters = platform.b();
-                // Capacity covers the built-in converter at index 0, then the converters added
-                // above, then the platform defaults, in that order. For example, 1 + 1 + n.
-                int size = arrayList.size() + 1 + defaultConverters.size();
-                ArrayList arrayList3 = new ArrayList(size);
-                arrayList3.add(new Q1.c_2(0));
-                arrayList3.addAll(arrayList);
-                arrayList3.addAll(defaultConverters);
-                List unmodifiableList = Collections.unmodifiableList(arrayList3);
-                List unmodifiableList2 = Collections.unmodifiableList(arrayList2);
-                defaultCallAdapters.size();
-
-                V_2 retrofitInstance = new V_2(client, retrofit, unmodifiableList, unmodifiableList2);
-
-                // Proxy.newProxyInstance accepts only interfaces, so a non-interface fails early
-                // here with a clear message.
-                if (!Api.class.isInterface()) {
-                    throw new IllegalArgumentException("API declarations must be interfaces.");
-                }
-                // Walks Api and all of its super-interfaces breadth first. A generic interface
-                // anywhere in that hierarchy is rejected.
-                ArrayDeque arrayDeque = new ArrayDeque(1);
-                arrayDeque.add(Api.class);
-                while (!arrayDeque.isEmpty()) {
-
-                    Class cls = (Class) arrayDeque.removeFirst();
-                    if (cls.getTypeParameters().length != 0) {
-                        StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
-                        sb.append(cls.getName());
-                        if (cls != Api.class) {
-                            sb.append(" which is an interface of ");
-                            sb.append(Api.class.getName());
-                        }
-                        throw new IllegalArgumentException(sb.toString());
-                    }
-                    Collections.addAll(arrayDeque, cls.getInterfaces());
-                }
-                // Every call on the returned Api is routed to U_2, which holds the configured
-                // instance.
-                Object newProxyInstance = Proxy.newProxyInstance(Api.class.getClassLoader(), new Class[]{Api.class}, new U_2(retrofitInstance));
-                Intrinsics.d(newProxyInstance, "create(...)");
-                Api profileService = (Api) newProxyInstance;
+                // Retrofit checks that Api is an interface without type parameters, and routes
+                // every call on the returned Api through the configured instance.
+                Api profileService = retrofitInstance.create(Api.class);
                 return profileService;
             case 5:
 
-                App app1 = (App) container.b;
+                App app1 = (App) container.app;
                 Class cls = AppDatabase.class;
 
                 // The database is stored in the file "sf.db".
-                S.l_2 builder_compat = F1.d_2.j(app1, cls, "sf.db");
+                RoomDatabase.Builder builder_compat = Room.databaseBuilder(app1, cls, "sf.db");
 
-                builder_compat.l = false;
+                // Without a migration the tables are dropped and made anew, on upgrade and on
+                // downgrade.
+                builder_compat.fallbackToDestructiveMigration();
 
-                builder_compat.m_3 = true;
-
-                AppDatabase db = (AppDatabase) builder_compat.b();
+                AppDatabase db = (AppDatabase) builder_compat.build();
 
                 return db;
             case 6:
 
                 // The local repository wraps the database DAO. It is combined below with the
                 // remote source and a deleter that removes files by path.
-                Repository dao = ((AppDatabase) ((Lazy) container.g).getValue()).getDao();
+                AppDao dao = ((AppDatabase) ((Lazy) container.database).getValue()).dao();
                 Repository repository = new Repository(dao);
 
-                App app2 = (App) container.b;
+                App app2 = (App) container.app;
 
-                Api profileService2 = ((Api) ((Lazy) container.f).getValue());
+                Api profileService2 = ((Api) ((Lazy) container.api).getValue());
 
-                A1.d_2 remoteSource = new A1.d_2(app2, profileService2);
+                RemoteSource remoteSource = new RemoteSource(app2, profileService2);
 
                 LambdaFunction fileDeleter = new LambdaFunction(0);
 
@@ -221,10 +164,8 @@ public final class ServiceFactory implements Function0 {
 
                 return combinedRepository;
             default:
-                // Any other kind, including 7, always ends by throwing.
-                container.getClass();
-                Intrinsics.h("session");
-                throw null;
+                // Any other kind, including 7, gives the container's session.
+                return ((Lazy) container.session).getValue();
         }
 
     }

@@ -1,32 +1,32 @@
 package org.dalnozo.app.data;
 
-import I0.Unit;
+import kotlin.Unit;
 
-import M0.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Q1.Response;
+import retrofit2.Response;
 
-import S1.Body;
-import S1.DELETE;
-import S1.GET;
-import S1.HTTP;
-import S1.Multipart;
-import S1.POST;
-import S1.PUT;
-import S1.Part;
-import S1.Path;
-import S1.Query;
-import S1.QueryMap;
-import S1.Streaming;
-import S1.Url;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import java.util.List;
 import java.util.Map;
 
-import u1.w_2;
+import kotlinx.serialization.json.JsonObject;
 
-import x1.ResponseBody;
-import x1.q_2;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
 // The backend's JSON API.
 
@@ -45,11 +45,11 @@ public interface Api {
      * Response that login returns.
      */
     @POST("auth/device-verify") Object deviceVerify(@Body DeviceVerifyBody body, Continuation<? super Envelope<LoginData>> continuation);
-    @POST("verify/number") Object verifyNumber(@Body VerifyNumberBody body, Continuation<? super Envelope<w_2>> continuation);
+    @POST("verify/number") Object verifyNumber(@Body VerifyNumberBody body, Continuation<? super Envelope<JsonObject>> continuation);
     /**
      * The code is placed into the URL path as a segment, not sent as a query or body field.
      */
-    @GET("verify/code/{code}") Object verifyCode(@Path("code") String code, Continuation<? super Envelope<w_2>> continuation);
+    @GET("verify/code/{code}") Object verifyCode(@Path("code") String code, Continuation<? super Envelope<JsonObject>> continuation);
     @POST("auth/forgot-password") Object forgotPassword(@Body ForgotBody body, Continuation<? super MessageBody> continuation);
     @POST("auth/reset-password") Object resetPassword(@Body ResetBody body, Continuation<? super MessageBody> continuation);
 
@@ -79,10 +79,10 @@ public interface Api {
     @DELETE("member/daughters/{id}") Object removeDaughter(@Path("id") int id, Continuation<? super MessageBody> continuation);
     @GET("member/shadi-requests") Object shadiRequests(@Query("page") int page, Continuation<? super PageOf<ShadiRequest>> continuation);
     /**
-     * One request comes back as untyped w_2 even though the list endpoint above decodes
+     * One request comes back as untyped JsonObject even though the list endpoint above decodes
      * ShadiRequest.
      */
-    @GET("member/shadi-requests/{id}") Object shadiRequest(@Path("id") int id, Continuation<? super Envelope<w_2>> continuation);
+    @GET("member/shadi-requests/{id}") Object shadiRequest(@Path("id") int id, Continuation<? super Envelope<JsonObject>> continuation);
 
     // ---- member: money -------------------------------------------------------------
     @GET("member/fee") Object fee(Continuation<? super Envelope<FeeInfo>> continuation);
@@ -123,14 +123,14 @@ public interface Api {
     @Streaming @GET("member/card/document") Object cardPdf(Continuation<? super ResponseBody> continuation);
 
     // ---- notification preferences --------------------------------------------------
-    @GET("notification-preferences") Object notificationPreferences(Continuation<? super Envelope<w_2>> continuation);
+    @GET("notification-preferences") Object notificationPreferences(Continuation<? super Envelope<JsonObject>> continuation);
     /**
      * The whole preference object is sent, and the stored result is returned in the same untyped
      * shape.
      */
     @PUT("notification-preferences") Object updateNotificationPreferences(
-        @Body w_2 body,
-        Continuation<? super Envelope<w_2>> continuation);
+        @Body JsonObject body,
+        Continuation<? super Envelope<JsonObject>> continuation);
 
     /**
      * Each element of parts becomes one part of the multipart body. The caller builds and names
@@ -138,7 +138,7 @@ public interface Api {
      */
     @POST("member/fee-payments")
     @Multipart
-    Object submitFee(@Part List<q_2> parts, Continuation<? super Envelope<Contribution>> continuation);
+    Object submitFee(@Part List<MultipartBody.Part> parts, Continuation<? super Envelope<Contribution>> continuation);
 
     @GET("member/contributions") Object contributions(@Query("page") int page, Continuation<? super PageOf<Contribution>> continuation);
     /**
@@ -150,11 +150,11 @@ public interface Api {
     @GET("member/eligibility") Object eligibility(Continuation<? super Envelope<Eligibility>> continuation);
 
     /**
-     * Multipart like submitFee. The reply is untyped w_2 rather than a ShadiRequest.
+     * Multipart like submitFee. The reply is untyped JsonObject rather than a ShadiRequest.
      */
     @POST("member/shadi-requests")
     @Multipart
-    Object submitShadi(@Part List<q_2> parts, Continuation<? super Envelope<w_2>> continuation);
+    Object submitShadi(@Part List<MultipartBody.Part> parts, Continuation<? super Envelope<JsonObject>> continuation);
 
     @GET("member/appeals") Object appeals(@Query("page") int page, Continuation<? super PageOf<MemberAppeal>> continuation);
 
@@ -164,14 +164,14 @@ public interface Api {
     @POST("member/appeals/{slug}/contributions")
     @Multipart
     Object contribute(
-        @Path("slug") String slug, @Part List<q_2> parts,
+        @Path("slug") String slug, @Part List<MultipartBody.Part> parts,
         Continuation<? super Envelope<Contribution>> continuation);
 
     // The member's ledger as generic JSON.
     @GET("ledger")
     Object ledger(
         @Query("month") String month, @Query("campaign") String campaign, @Query("page") int page,
-        Continuation<? super w_2> continuation);
+        Continuation<? super JsonObject> continuation);
 
     // ---- public donations ----------------------------------------------------------
     @GET("donations/options") Object donationOptions(Continuation<? super Envelope<DonationOptions>> continuation);
@@ -185,7 +185,7 @@ public interface Api {
     @POST("donations/track/{token}/utr")
     @Multipart
     Object donationUtr(
-        @Path("token") String token, @Part List<q_2> parts,
+        @Path("token") String token, @Part List<MultipartBody.Part> parts,
         Continuation<? super Envelope<Donation>> continuation);
 
     @GET("donations/track/{token}") Object trackDonation(@Path("token") String token, Continuation<? super Envelope<Donation>> continuation);
@@ -198,8 +198,8 @@ public interface Api {
     @Multipart
     Object postMultipart(
         @Url String url,
-        @Part List<q_2> parts,
-        Continuation<? super w_2> continuation);
+        @Part List<MultipartBody.Part> parts,
+        Continuation<? super JsonObject> continuation);
 
     /**
      * url replaces the base URL for this call. query entries are appended as parameters.
@@ -208,29 +208,29 @@ public interface Api {
     Object getJson(
         @Url String url,
         @QueryMap Map<String, String> query,
-        Continuation<? super w_2> continuation);
+        Continuation<? super JsonObject> continuation);
 
     /**
-     * The body and the reply are both untyped w_2, and the caller decodes the fields.
+     * The body and the reply are both untyped JsonObject, and the caller decodes the fields.
      */
     @POST
     Object postJson(
         @Url String url,
-        @Body w_2 body,
-        Continuation<? super w_2> continuation);
+        @Body JsonObject body,
+        Continuation<? super JsonObject> continuation);
 
     @PUT
     Object putJson(
         @Url String url,
-        @Body w_2 body,
-        Continuation<? super w_2> continuation);
+        @Body JsonObject body,
+        Continuation<? super JsonObject> continuation);
 
     /// Returns the raw response so callers can check [Response.isSuccessful].
     @POST
     Object postEmpty(
         @Url String url,
-        @Body w_2 body,
-        Continuation<? super Response<w_2>> continuation);
+        @Body JsonObject body,
+        Continuation<? super Response<JsonObject>> continuation);
 
     /// Streamed binary body.
     @GET

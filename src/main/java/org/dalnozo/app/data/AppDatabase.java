@@ -1,8 +1,8 @@
 package org.dalnozo.app.data;
 
-import N1.AppDao;
+import org.dalnozo.app.data.AppDao;
 
-import S.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /// Local Room database with the `uploads` and `cache` tables.
 public abstract class AppDatabase extends RoomDatabase {

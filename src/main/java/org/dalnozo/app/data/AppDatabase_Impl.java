@@ -1,14 +1,15 @@
 package org.dalnozo.app.data;
 
-import N1.AppDao;
-import N1.SchemaCallback;
-import N1.SecondaryDao;
+import org.dalnozo.app.data.AppDao;
+import org.dalnozo.app.data.SchemaCallback;
+import org.dalnozo.app.data.SecondaryDao;
 
-import S.DatabaseConfiguration;
-import S.InvalidationTracker;
-import S.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import X.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -40,12 +40,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SchemaCallback(this), "47af6c80cb2969cfeb452165ac45aaf5", "ae58182da95bf7c782a430e3bd2efc21");
         final Context _context = config.context;
-        final X.a_2 _helperConfig = new X.a_2(_context, config.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper.Configuration _helperConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
         return config.sqliteOpenHelperFactory.create(_helperConfig);
     }
 
     @Override
-    public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(final Map autoMigrationSpecs) {
         // There are no auto-migrations, so a schema change needs the open callback to handle it.
         final List _autoMigrations = new ArrayList<>();
         return _autoMigrations;
@@ -64,6 +64,30 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(AppDao.class, Collections.emptyList());
         _typeConvertersMap.put(SecondaryDao.class, Collections.emptyList());
         return _typeConvertersMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            _db.execSQL("DELETE FROM `uploads`");
+            _db.execSQL("DELETE FROM `cache`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // SchemaCallback hands over the opened database here, where RoomDatabase's own members are reachable.
+    public final void onOpened(final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override
