@@ -1,12 +1,12 @@
 package util.concurrent;
 
-import s0.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CompletionRunnable implements Runnable {
     public final FutureRef state;
-    public final a_2 source;
+    public final ListenableFuture source;
 
-    public CompletionRunnable(FutureRef state, a_2 source) {
+    public CompletionRunnable(FutureRef state, ListenableFuture source) {
         this.state = state;
         this.source = source;
     }

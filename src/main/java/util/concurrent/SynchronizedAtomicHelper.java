@@ -1,24 +1,22 @@
 package util.concurrent;
 
-import F1.AtomicHelper;
-
 /**
  * Emulates compare-and-set by locking the future, so every cas method must lock the same object to
  * stay atomic with the others.
  */
 public final class SynchronizedAtomicHelper extends AtomicHelper {
-    @Override // F1.AtomicHelper
+    @Override // AtomicHelper
     public final void putThread(Waiter waiter, Thread thread) {
         // A plain store is enough here because thread and next are volatile fields of Waiter.
         waiter.thread = thread;
     }
 
-    @Override // F1.AtomicHelper
+    @Override // AtomicHelper
     public final void putNext(Waiter waiter, Waiter next) {
         waiter.next = next;
     }
 
-    @Override // F1.AtomicHelper
+    @Override // AtomicHelper
     public final boolean casWaiters(SettableFuture future, Waiter expect, Waiter update) {
         synchronized (future) {
             // This is an identity comparison, matching the reference semantics of compareAndSet.
@@ -30,7 +28,7 @@ public final class SynchronizedAtomicHelper extends AtomicHelper {
         }
     }
 
-    @Override // F1.AtomicHelper
+    @Override // AtomicHelper
     public final boolean casListeners(SettableFuture future, Listener expect, Listener update) {
         synchronized (future) {
             if (future.listeners != expect) {
@@ -41,7 +39,7 @@ public final class SynchronizedAtomicHelper extends AtomicHelper {
         }
     }
 
-    @Override // F1.AtomicHelper
+    @Override // AtomicHelper
     public final boolean casValue(SettableFuture future, Object expect, Object update) {
         synchronized (future) {
             if (future.value != expect) {

@@ -1,8 +1,6 @@
 package app.coroutine.context;
 
-import F1.l_2;
-
-import V0.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for context elements; a lone element acts as a context holding only itself.
@@ -30,16 +28,16 @@ public abstract class ContextElement implements Element {
 
     @Override
     public CoroutineContext minusKey(Key key) {
-        return l_2.p(this, key);
+        return ContextDefaults.minusKey(this, key);
     }
 
     @Override
     public Element get(Key key) {
-        return l_2.m(this, key);
+        return ContextDefaults.get(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return l_2.u(this, context);
+        return ContextDefaults.plus(this, context);
     }
 }

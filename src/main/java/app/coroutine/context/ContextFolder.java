@@ -1,8 +1,8 @@
 package app.coroutine.context;
 
-import V0.Function2;
-import W0.Intrinsics;
-import W0.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two fold operations chosen by kind: 0 joins elements into a comma-separated
@@ -26,8 +26,8 @@ public final class ContextFolder extends Lambda implements Function2 {
             case 0: {
                 String acc = (String) obj;
                 Element element = (Element) obj2;
-                Intrinsics.e(acc, "acc");
-                Intrinsics.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator means nothing has been written yet, so the first element
                 // gets no separator. For example, "" then A gives "A", and then B gives "A, B".
                 if (acc.length() != 0) {
@@ -41,8 +41,8 @@ public final class ContextFolder extends Lambda implements Function2 {
                 CoroutineContext acc2 = (CoroutineContext) obj;
                 Element element = (Element) obj2;
                 CoroutineContext result = element;
-                Intrinsics.e(acc2, "acc");
-                Intrinsics.e(result, "element");
+                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 // The element's key is removed first, so a later element replaces an earlier one
                 // with the same key rather than sitting beside it.
                 CoroutineContext minusKey = acc2.minusKey(element.getKey());

@@ -1,6 +1,6 @@
 package app.coroutine.context;
 
-import V0.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keyed set of elements, combined with plus and minusKey and walked by fold with an accumulator.

@@ -1,7 +1,7 @@
 package app.coroutine.context;
 
-import V0.Function2;
-import W0.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,13 +19,13 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final Element get(Key key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
@@ -33,7 +33,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public final CoroutineContext plus(CoroutineContext context) {
         // Adding anything to the empty context yields that context itself, and minusKey returns
         // INSTANCE, so identity checks against INSTANCE detect emptiness.
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
