@@ -125,7 +125,7 @@ public final class Eligibility {
             output.endStructure(serialDescriptor);
         }
 
-        @Override // t1.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Eligibility.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -139,7 +139,7 @@ public final class Eligibility {
             return descriptor;
         }
 
-        @Override // t1.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

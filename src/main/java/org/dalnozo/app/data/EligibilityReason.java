@@ -91,7 +91,7 @@ public final class EligibilityReason {
             output.endStructure(serialDescriptor);
         }
 
-        @Override // t1.GeneratedSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
@@ -102,7 +102,7 @@ public final class EligibilityReason {
             return descriptor;
         }
 
-        @Override // t1.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
