@@ -75,6 +75,12 @@ public class ApiTest {
         TestSupport.shutdown(server);
     }
 
+    // The next API request; an update check left running by an earlier test is passed over.
+    RecordedRequest next() throws InterruptedException {
+        RecordedRequest request = server.takeRequest();
+        return request.getPath().equals("/api/v1/app-release") ? next() : request;
+    }
+
     Api api() {
         return (Api) container.api.getValue();
     }
@@ -86,7 +92,7 @@ public class ApiTest {
     @Test
     public void callsReachTheApiAndDecode() throws Exception {
         PageOf page = call((scope, c) -> api().states(1, (kotlin.coroutines.Continuation) c));
-        RecordedRequest states = server.takeRequest();
+        RecordedRequest states = next();
         assertEquals("GET", states.getMethod());
         assertEquals("/api/v1/states?page=1", states.getPath());
         assertEquals(Locale.getDefault().getLanguage(), states.getHeader("Accept-Language"));
@@ -96,7 +102,7 @@ public class ApiTest {
 
         LoginBody body = (LoginBody) core.JsonConfig.json.decodeFromString(LoginBody.Companion.serializer(), "{\"login\":\"a@b.c\",\"password\":\"pw\"}");
         Response<LoginEnvelope> login = call((scope, c) -> api().login(body, (kotlin.coroutines.Continuation) c));
-        RecordedRequest sent = server.takeRequest();
+        RecordedRequest sent = next();
         assertEquals("POST", sent.getMethod());
         assertEquals("{\"login\":\"a@b.c\",\"password\":\"pw\"}", sent.getBody().readUtf8());
         assertTrue(sent.getHeader("Content-Type").startsWith("application/json"));
@@ -104,13 +110,13 @@ public class ApiTest {
         assertEquals("t-9", login.body().data.token);
 
         JsonObject any = call((scope, c) -> api().getJson("https://www.site.example/api/v1/any/thing", Map.of("q", "x y"), (kotlin.coroutines.Continuation) c));
-        assertEquals("/api/v1/any/thing?q=x%20y", server.takeRequest().getPath());
+        assertEquals("/api/v1/any/thing?q=x%20y", next().getPath());
         assertEquals(JsonElementKt.JsonPrimitive(true), any.get("ok"));
 
         List<MultipartBody.Part> parts = List.of(MultipartBody.Part.createFormData("note", "paid"),
                 MultipartBody.Part.createFormData("file", "r.png", RequestBody.create(new byte[]{1, 2}, MediaType.get("image/png"))));
         call((scope, c) -> api().submitFee(parts, (kotlin.coroutines.Continuation) c));
-        RecordedRequest multipart = server.takeRequest();
+        RecordedRequest multipart = next();
         assertEquals("/api/v1/member/fee-payments", multipart.getPath());
         assertTrue(multipart.getHeader("Content-Type").startsWith("multipart/form-data"));
         String text = multipart.getBody().readUtf8();
@@ -126,19 +132,19 @@ public class ApiTest {
         } catch (HttpException expected) {
             assertEquals(401, expected.code());
         }
-        assertEquals("Bearer tok-1", server.takeRequest().getHeader("Authorization"));
+        assertEquals("Bearer tok-1", next().getHeader("Authorization"));
         assertNull(((TokenHolder) container.tokens.getValue()).token);
         assertTrue(((UserState) container.session.getValue()).signedOut);
 
         call((scope, c) -> api().me((kotlin.coroutines.Continuation) c));
-        assertNull(server.takeRequest().getHeader("Authorization"));
+        assertNull(next().getHeader("Authorization"));
     }
 
     @Test
     public void a401WithoutTokenKeepsTheSession() throws Exception {
         ((TokenHolder) container.tokens.getValue()).token = " ";
         call((scope, c) -> api().me((kotlin.coroutines.Continuation) c));
-        assertNull(server.takeRequest().getHeader("Authorization"));
+        assertNull(next().getHeader("Authorization"));
         assertFalse(((UserState) container.session.getValue()).signedOut);
     }
 
