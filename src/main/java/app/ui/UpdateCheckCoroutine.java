@@ -60,7 +60,8 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
             return Unit.INSTANCE;
         }
         long latest = data.optLong("version_code", 0L);
-        String url = data.optString("url", "");
+        // isNull also covers a JSON null, which optString would give as the text "null".
+        String url = data.isNull("url") ? "" : data.optString("url", "");
         long installed;
         try {
             installed = PackageInfoCompat.getLongVersionCode(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0));
@@ -72,7 +73,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
         if (latest <= installed || url.isEmpty() || System.currentTimeMillis() - later < REMIND_LATER_MILLIS || activity.isFinishing()) {
             return Unit.INSTANCE;
         }
-        String name = data.optString("version_name", "");
+        String name = data.isNull("version_name") ? "" : data.optString("version_name", "");
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.update_title)
                 .setMessage(name.isEmpty() ? activity.getString(R.string.update_body) : activity.getString(R.string.update_version, name))

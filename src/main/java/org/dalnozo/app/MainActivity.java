@@ -283,7 +283,11 @@ public final class MainActivity extends AppCompatActivity {
             linearLayout5.setVisibility(0);
         } else if (b != null) {
             WebView webView6 = this.webView;
-            webView6.restoreState(b);
+            // A state saved before the first page committed holds no history, and restoreState
+            // then gives null: the home page loads instead of a blank WebView.
+            if (webView6.restoreState(b) == null) {
+                webView6.loadUrl("https://www.charity.example");
+            }
         } else {
             WebView webView7 = this.webView;
             webView7.loadUrl(this.resolveStartUrl(this.getIntent()));

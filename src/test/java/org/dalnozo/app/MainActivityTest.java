@@ -267,6 +267,11 @@ public class MainActivityTest {
 
     @Test
     public void recreateRestoresHistory() {
+        // A state saved before the first page committed holds no history: the home page loads.
+        ActivityController<MainActivity> early = start(launchIntent());
+        early.recreate();
+        assertEquals(HOME, loaded(early.get()));
+
         ActivityController<MainActivity> controller = start(launchIntent());
         shadowOf(controller.get().webView).pushEntryToHistory(HOME);
         shadowOf(controller.get().webView).pushEntryToHistory(HOME + "/news");

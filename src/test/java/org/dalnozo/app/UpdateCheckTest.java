@@ -106,6 +106,14 @@ public class UpdateCheckTest {
         requests.set(0);
         start(null);
         assertNull(awaitAnswerThenDialog());
+        TestSupport.shutdown(server);
+        requests.set(0);
+
+        // A null version name counts as absent.
+        serve(200, release(installedCode() + 2).replace("\"9.9\"", "null"));
+        start(null);
+        AlertDialog unnamed = awaitAnswerThenDialog();
+        assertEquals(activity.getString(R.string.update_body), ((TextView) unnamed.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
@@ -116,6 +124,12 @@ public class UpdateCheckTest {
         TestSupport.shutdown(server);
 
         serve(500, release(installedCode() + 1));
+        start(null);
+        assertNull(awaitAnswerThenDialog());
+        TestSupport.shutdown(server);
+
+        // A null link counts as absent: there is nothing to offer.
+        serve(200, release(installedCode() + 1).replace("\"https://www.charity.example/app.apk\"", "null"));
         start(null);
         assertNull(awaitAnswerThenDialog());
         TestSupport.shutdown(server);
