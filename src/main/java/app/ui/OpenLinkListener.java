@@ -5,8 +5,6 @@ import android.net.Uri;
 
 import org.dalnozo.app.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Dialog button that opens the stored URL outside the app through openExternal. The button index
  * is ignored.
@@ -15,16 +13,13 @@ public final class OpenLinkListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
     public final String url;
 
-    public OpenLinkListener(MainActivity mainActivity, String str) {
-        this.activity = mainActivity;
-        this.url = str;
+    public OpenLinkListener(MainActivity activity, String url) {
+        this.activity = activity;
+        this.url = url;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Uri parse = Uri.parse(url);
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-        int i2 = MainActivity.DEFAULT_FLAG;
-        activity.openExternal(parse);
+    public final void onClick(DialogInterface dialog, int which) {
+        activity.openExternal(Uri.parse(url));
     }
 }

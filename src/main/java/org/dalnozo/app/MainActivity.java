@@ -28,10 +28,10 @@ import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.view.Window;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
@@ -63,7 +63,6 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public final class MainActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public FrameLayout root;
     public WebView webView;
     public ProgressBar progressBar;
@@ -80,9 +79,9 @@ public final class MainActivity extends AppCompatActivity {
         host = host != null ? host : "";
         String scheme = Uri.parse("https://www.charity.example").getScheme();
         this.homeScheme = scheme != null ? scheme : "";
-        ArrayList hostList = new ArrayList<>();
-        for (Object candidate : Arrays.asList(new String[]{host, "www." + host, StringsKt.removePrefix(host, "www."), "charity.example"})) {
-            if (!StringsKt.isBlank((String) candidate)) {
+        ArrayList<String> hostList = new ArrayList<>();
+        for (String candidate : Arrays.asList(host, "www." + host, StringsKt.removePrefix(host, "www."), "charity.example")) {
+            if (!StringsKt.isBlank(candidate)) {
                 hostList.add(candidate);
             }
         }
@@ -90,8 +89,8 @@ public final class MainActivity extends AppCompatActivity {
         this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FileResultCallback(this));
     }
 
-    public static final String mimeTypeFor(MainActivity activity, String str) {
-        String extension = StringsKt.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
+    public static final String mimeTypeFor(MainActivity activity, String fileName) {
+        String extension = StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
         switch (extension) {
             case "jpeg": return "image/jpeg";
             case "jpg": return "image/jpeg";
@@ -113,36 +112,32 @@ public final class MainActivity extends AppCompatActivity {
         if (path == null) path = "";
         if (path.equals("/donate")) return true;
         if (StringsKt.startsWith(path, "/donate/", false)) return true;
-        Pattern pattern = Pattern.compile("^/campaigns/[^/]+/donate/?$");
-        return pattern.matcher(path).matches();
+        return Pattern.compile("^/campaigns/[^/]+/donate/?$").matcher(path).matches();
     }
 
     @Override
-    public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         WebView.setWebContentsDebuggingEnabled(false);
 
-        FrameLayout frameLayout = new FrameLayout(this);
-        frameLayout.setBackgroundColor(getColor(R.color.surface));
-        this.root = frameLayout;
+        FrameLayout root = new FrameLayout(this);
+        root.setBackgroundColor(getColor(R.color.surface));
+        this.root = root;
 
         WebView webView = new WebView(this);
-        webView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        webView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(false);
         settings.setAllowContentAccess(false);
-        // Mode 1 is MIXED_CONTENT_NEVER_ALLOW, so https pages never load http subresources.
-        settings.setMixedContentMode(1);
+        // https pages never load http subresources.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
         settings.setMediaPlaybackRequiresUserGesture(true);
         // The server receives the WebView's default agent with this suffix appended.
-        StringBuilder sb = new StringBuilder();
-        sb.append(settings.getUserAgentString());
-        sb.append(" DonorApp/1.2.2");
-        settings.setUserAgentString(sb.toString());
+        settings.setUserAgentString(settings.getUserAgentString() + " DonorApp/1.2.2");
         CookieManager.getInstance().setAcceptCookie(true);
         // Third-party cookies are refused for this WebView, while first-party cookies are kept.
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, false);
@@ -151,115 +146,97 @@ public final class MainActivity extends AppCompatActivity {
         ProgressBar progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
         // The bar is 3 dp tall and pinned to the top. At a density of 2.75 this is (int) 8.25,
         // which is 8 px.
-        progressBar.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) (((float) 3) * progressBar.getResources().getDisplayMetrics().density), 48));
+        progressBar.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (3 * progressBar.getResources().getDisplayMetrics().density), Gravity.TOP));
         progressBar.setMax(100);
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         progressBar.setProgressTintList(ColorStateList.valueOf(getColor(R.color.teal)));
         this.progressBar = progressBar;
 
-        int dp24 = (int) (((float) 24) * getResources().getDisplayMetrics().density);
-        LinearLayout linearLayout = new LinearLayout(this);
-        linearLayout.setOrientation(1);
-        linearLayout.setGravity(17);
-        linearLayout.setPadding(dp24, dp24, dp24, dp24);
-        linearLayout.setBackgroundColor(getColor(R.color.surface_variant));
-        linearLayout.setVisibility(8);
-        linearLayout.setClickable(true);
-        TextView textView = new TextView(this);
-        textView.setText(R.string.error_title);
-        textView.setTextSize(20.0f);
-        textView.setGravity(17);
-        textView.setTextColor(getColor(R.color.on_surface));
-        linearLayout.addView(textView);
-        TextView textView2 = new TextView(this);
-        textView2.setText(R.string.error_body);
-        textView2.setTextSize(15.0f);
-        textView2.setGravity(17);
-        textView2.setPadding(0, dp24 / 2, 0, dp24);
-        textView2.setTextColor(getColor(R.color.on_surface));
-        linearLayout.addView(textView2);
-        Button button = new Button(this);
-        button.setText(R.string.retry);
-        button.setOnClickListener(new ClickHandler(linearLayout, this, 0));
-        linearLayout.addView(button);
-        this.errorBox = linearLayout;
+        int dp24 = (int) (24 * getResources().getDisplayMetrics().density);
+        LinearLayout errorBox = new LinearLayout(this);
+        errorBox.setOrientation(LinearLayout.VERTICAL);
+        errorBox.setGravity(Gravity.CENTER);
+        errorBox.setPadding(dp24, dp24, dp24, dp24);
+        errorBox.setBackgroundColor(getColor(R.color.surface_variant));
+        errorBox.setVisibility(View.GONE);
+        errorBox.setClickable(true);
+        TextView errorTitle = new TextView(this);
+        errorTitle.setText(R.string.error_title);
+        errorTitle.setTextSize(20.0f);
+        errorTitle.setGravity(Gravity.CENTER);
+        errorTitle.setTextColor(getColor(R.color.on_surface));
+        errorBox.addView(errorTitle);
+        TextView errorBody = new TextView(this);
+        errorBody.setText(R.string.error_body);
+        errorBody.setTextSize(15.0f);
+        errorBody.setGravity(Gravity.CENTER);
+        errorBody.setPadding(0, dp24 / 2, 0, dp24);
+        errorBody.setTextColor(getColor(R.color.on_surface));
+        errorBox.addView(errorBody);
+        Button retryButton = new Button(this);
+        retryButton.setText(R.string.retry);
+        retryButton.setOnClickListener(new ClickHandler(errorBox, this, 0));
+        errorBox.addView(retryButton);
+        this.errorBox = errorBox;
 
-        int dp24OldWeb = (int) (((float) 24) * getResources().getDisplayMetrics().density);
-        LinearLayout linearLayout2 = new LinearLayout(this);
-        linearLayout2.setOrientation(1);
-        linearLayout2.setGravity(17);
-        linearLayout2.setPadding(dp24OldWeb, dp24OldWeb, dp24OldWeb, dp24OldWeb);
-        linearLayout2.setBackgroundColor(getColor(R.color.surface_variant));
-        linearLayout2.setVisibility(8);
-        linearLayout2.setClickable(true);
-        TextView textView3 = new TextView(this);
-        textView3.setText(R.string.oldwv_title);
-        textView3.setTextSize(20.0f);
-        textView3.setGravity(17);
-        textView3.setTextColor(getColor(R.color.on_surface));
-        linearLayout2.addView(textView3);
-        TextView textView4 = new TextView(this);
-        textView4.setText(R.string.oldwv_body);
-        textView4.setTextSize(15.0f);
-        textView4.setGravity(17);
-        textView4.setPadding(0, dp24OldWeb / 2, 0, dp24OldWeb);
-        textView4.setTextColor(getColor(R.color.on_surface));
-        linearLayout2.addView(textView4);
-        Button button2 = new Button(this);
-        button2.setText(R.string.open_play);
-        button2.setOnClickListener(new PlayStoreOpener(this));
-        linearLayout2.addView(button2);
-        Button button3 = new Button(this);
-        button3.setText(R.string.continue_anyway);
-        button3.setOnClickListener(new ClickHandler(linearLayout2, this, 1));
-        linearLayout2.addView(button3);
-        this.oldWebViewBox = linearLayout2;
+        LinearLayout oldWebViewBox = new LinearLayout(this);
+        oldWebViewBox.setOrientation(LinearLayout.VERTICAL);
+        oldWebViewBox.setGravity(Gravity.CENTER);
+        oldWebViewBox.setPadding(dp24, dp24, dp24, dp24);
+        oldWebViewBox.setBackgroundColor(getColor(R.color.surface_variant));
+        oldWebViewBox.setVisibility(View.GONE);
+        oldWebViewBox.setClickable(true);
+        TextView oldWebViewTitle = new TextView(this);
+        oldWebViewTitle.setText(R.string.oldwv_title);
+        oldWebViewTitle.setTextSize(20.0f);
+        oldWebViewTitle.setGravity(Gravity.CENTER);
+        oldWebViewTitle.setTextColor(getColor(R.color.on_surface));
+        oldWebViewBox.addView(oldWebViewTitle);
+        TextView oldWebViewBody = new TextView(this);
+        oldWebViewBody.setText(R.string.oldwv_body);
+        oldWebViewBody.setTextSize(15.0f);
+        oldWebViewBody.setGravity(Gravity.CENTER);
+        oldWebViewBody.setPadding(0, dp24 / 2, 0, dp24);
+        oldWebViewBody.setTextColor(getColor(R.color.on_surface));
+        oldWebViewBox.addView(oldWebViewBody);
+        Button openPlayButton = new Button(this);
+        openPlayButton.setText(R.string.open_play);
+        openPlayButton.setOnClickListener(new PlayStoreOpener(this));
+        oldWebViewBox.addView(openPlayButton);
+        Button continueButton = new Button(this);
+        continueButton.setText(R.string.continue_anyway);
+        continueButton.setOnClickListener(new ClickHandler(oldWebViewBox, this, 1));
+        oldWebViewBox.addView(continueButton);
+        this.oldWebViewBox = oldWebViewBox;
 
         // FrameLayout draws later children on top, so the progress bar and both message boxes
         // overlay the WebView. Their setClickable(true) stops touches from reaching the page
         // underneath.
-        FrameLayout frameLayout2 = this.root;
-        WebView webView2 = this.webView;
-        frameLayout2.addView(webView2);
-        FrameLayout frameLayout3 = this.root;
-        ProgressBar progressBar2 = this.progressBar;
-        frameLayout3.addView(progressBar2);
-        FrameLayout frameLayout4 = this.root;
-        LinearLayout linearLayout3 = this.errorBox;
-        frameLayout4.addView(linearLayout3);
-        FrameLayout frameLayout5 = this.root;
-        LinearLayout linearLayout4 = this.oldWebViewBox;
-        frameLayout5.addView(linearLayout4);
-        FrameLayout frameLayout6 = this.root;
-        this.setContentView(frameLayout6);
+        this.root.addView(this.webView);
+        this.root.addView(this.progressBar);
+        this.root.addView(this.errorBox);
+        this.root.addView(this.oldWebViewBox);
+        this.setContentView(this.root);
 
         // On API 35 and above, a top-anchored view of zero height is added over the content, and
         // the root's insets listener receives it.
         if (Build.VERSION.SDK_INT >= 35) {
-            View view = new View(this);
-            view.setBackgroundColor(getColor(R.color.on_surface));
-            view.setLayoutParams(new FrameLayout.LayoutParams(-1, 0, 48));
-            FrameLayout frameLayout7 = this.root;
-            frameLayout7.addView(view);
-            FrameLayout frameLayout8 = this.root;
-            InsetsListener insetsListener = new InsetsListener(view, this);
-            ViewCompat.setOnApplyWindowInsetsListener(frameLayout8, insetsListener);
-            Window window = this.getWindow();
-            WindowCompat.getInsetsController(window, this.getWindow().getDecorView()).setAppearanceLightStatusBars(false);
+            View strip = new View(this);
+            strip.setBackgroundColor(getColor(R.color.on_surface));
+            strip.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Gravity.TOP));
+            this.root.addView(strip);
+            ViewCompat.setOnApplyWindowInsetsListener(this.root, new InsetsListener(strip, this));
+            WindowCompat.getInsetsController(this.getWindow(), this.getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         } else {
-            Window window = this.getWindow();
             // Below API 35 the window keeps fitting content inside the system bars.
-            WindowCompat.setDecorFitsSystemWindows(window, true);
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), true);
         }
 
-        WebView webView3 = this.webView;
-        webView3.setWebViewClient(new AppWebViewClient(this));
+        this.webView.setWebViewClient(new AppWebViewClient(this));
 
-        WebView webView4 = this.webView;
-        webView4.setWebChromeClient(new AppChromeClient(this));
+        this.webView.setWebChromeClient(new AppChromeClient(this));
 
-        WebView webView5 = this.webView;
-        webView5.setDownloadListener(new DownloadHandler(this));
+        this.webView.setDownloadListener(new DownloadHandler(this));
 
         this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(this));
 
@@ -268,9 +245,9 @@ public final class MainActivity extends AppCompatActivity {
         PackageInfo packageInfo = WebView.getCurrentWebViewPackage();
         int majorVersion = 0;
         if (packageInfo != null) {
-            String str = packageInfo.versionName;
-            if (str != null) {
-                Integer parsed = StringsKt.toIntOrNull(StringsKt.substringBefore(str, '.', str));
+            String versionName = packageInfo.versionName;
+            if (versionName != null) {
+                Integer parsed = StringsKt.toIntOrNull(StringsKt.substringBefore(versionName, '.', versionName));
                 majorVersion = parsed != null ? parsed.intValue() : 0;
             }
         }
@@ -279,48 +256,35 @@ public final class MainActivity extends AppCompatActivity {
         if (1 <= majorVersion && majorVersion < 111) {
             // While this prompt is shown, neither saved state nor the start URL is loaded into the
             // WebView.
-            LinearLayout linearLayout5 = this.oldWebViewBox;
-            linearLayout5.setVisibility(0);
-        } else if (b != null) {
-            WebView webView6 = this.webView;
+            this.oldWebViewBox.setVisibility(View.VISIBLE);
+        } else if (savedInstanceState != null) {
             // A state saved before the first page committed holds no history, and restoreState
             // then gives null: the home page loads instead of a blank WebView.
-            if (webView6.restoreState(b) == null) {
-                webView6.loadUrl("https://www.charity.example");
+            if (this.webView.restoreState(savedInstanceState) == null) {
+                this.webView.loadUrl("https://www.charity.example");
             }
         } else {
-            WebView webView7 = this.webView;
-            webView7.loadUrl(this.resolveStartUrl(this.getIntent()));
+            this.webView.loadUrl(this.resolveStartUrl(this.getIntent()));
         }
 
         // The installer check runs only on a fresh start, not when the activity is recreated from
         // saved state.
-        if (b == null) {
-            Object obj = null;
+        if (savedInstanceState == null) {
+            boolean fromPlayStore;
             try {
                 if (Build.VERSION.SDK_INT >= 30) {
                     String installerPackageName = this.getPackageManager().getInstallSourceInfo(this.getPackageName()).getInstallingPackageName();
-                    boolean fromPlayStore = Objects.equals(installerPackageName, "com.android.vending");
-                    if (fromPlayStore) {
-                        obj = true;
-                    } else {
-                        obj = false;
-                    }
+                    fromPlayStore = Objects.equals(installerPackageName, "com.android.vending");
                 } else {
                     String installerPackageName = this.getPackageManager().getInstallerPackageName(this.getPackageName());
-                    boolean fromPlayStore = Objects.equals(installerPackageName, "com.android.vending");
-                    if (fromPlayStore) {
-                        obj = true;
-                    } else {
-                        obj = false;
-                    }
+                    fromPlayStore = Objects.equals(installerPackageName, "com.android.vending");
                 }
             } catch (Throwable e) {
-                obj = Boolean.FALSE;
+                fromPlayStore = false;
             }
 
             // The update check runs only when the app was not installed by the Play Store.
-            if (Objects.equals(obj, Boolean.FALSE)) {
+            if (!fromPlayStore) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(this, null));
             }
         }
@@ -335,15 +299,12 @@ public final class MainActivity extends AppCompatActivity {
             valueCallback.onReceiveValue(null);
         }
         this.fileCallback = null;
-        WebView webView = this.webView;
         // The WebView is detached from its parent before destroy() is called on it.
-        ViewParent parent = webView.getParent();
-        ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
-        if (viewGroup != null) {
-            viewGroup.removeView(this.webView);
+        ViewParent parent = this.webView.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(this.webView);
         }
-        WebView webView2 = this.webView;
-        webView2.destroy();
+        this.webView.destroy();
         super.onDestroy();
     }
 
@@ -353,65 +314,54 @@ public final class MainActivity extends AppCompatActivity {
         // The new intent is stored so later calls to getIntent() see it rather than the launch
         // intent.
         this.setIntent(intent);
-        WebView webView = this.webView;
-        webView.loadUrl(this.resolveStartUrl(intent));
+        this.webView.loadUrl(this.resolveStartUrl(intent));
     }
 
     @Override
     public final void onPause() {
-        CookieManager cookieManager = CookieManager.getInstance();
         // Cookies are written to storage on every pause, so the session survives if the process is
         // killed while in the background.
-        cookieManager.flush();
+        CookieManager.getInstance().flush();
         super.onPause();
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle b) {
-        super.onSaveInstanceState(b);
-        WebView webView = this.webView;
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The WebView's history goes into the same bundle that onCreate passes to restoreState.
-        webView.saveState(b);
+        this.webView.saveState(outState);
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Losing focus records whether the keyboard was up. Regaining focus posts at most one
         // delayed action after 250 ms, because the flag is cleared first.
-        if (!z) {
+        if (!hasFocus) {
             this.pendingReload = this.isImeVisible();
         } else {
             if (this.pendingReload) {
                 this.pendingReload = false;
-                WebView webView = this.webView;
-                webView.postDelayed(new DelayedAction(1, this), 250L);
+                this.webView.postDelayed(new DelayedAction(1, this), 250L);
             }
         }
     }
 
     public final boolean isImeVisible() {
-        FrameLayout frameLayout = this.root;
-        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(frameLayout);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this.root);
         // No insets are available before the root is attached, and in that case the keyboard
         // counts as hidden.
         if (insets == null) {
-            boolean bool = false;
-            return bool;
+            return false;
         }
-        // 8 is the IME insets type
-        boolean imeVisible = insets.isVisible(8);
-        return imeVisible;
+        return insets.isVisible(WindowInsetsCompat.Type.ime());
     }
 
     public final void openExternal(Uri uri) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
-            this.startActivity(intent);
+            this.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException unused) {
-            int textId = R.string.no_browser;
-            int duration = 1;
-            Toast.makeText(this, textId, duration).show();
+            Toast.makeText(this, R.string.no_browser, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -422,68 +372,57 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final boolean handleUrl(Uri uri) {
         String scheme = uri.getScheme();
-        String lowerScheme = null;
-        if (scheme != null) {
-            lowerScheme = scheme.toLowerCase(Locale.ROOT);
-        }
-        String str = lowerScheme != null ? lowerScheme : "";
+        String lowerScheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : "";
 
-        if (str.equals(this.homeScheme) && CollectionsKt.contains(this.allowedHosts, uri.getHost())) {
-            if (!MainActivity.isDonateUrl(uri)) {
-                boolean bool = false;
-                return bool;
+        if (lowerScheme.equals(this.homeScheme) && CollectionsKt.contains(this.allowedHosts, uri.getHost())) {
+            if (!isDonateUrl(uri)) {
+                return false;
             }
             this.openExternal(uri);
-            boolean bool = true;
-            return bool;
+            return true;
         }
 
         // These schemes carry inline or blank content, so the WebView loads them itself instead of
         // handing them to another app.
-        switch (str) {
+        switch (lowerScheme) {
             case "data":
             case "blob":
             case "about":
-                boolean bool = false;
-                return bool;
+                return false;
         }
 
-        boolean intentSys = str.equals("intent");
-        Intent obj = null;
-        if (intentSys) {
+        Intent target = null;
+        if (lowerScheme.equals("intent")) {
             Intent intent;
             try {
-                intent = Intent.parseUri(uri.toString(), 1);
+                intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME);
             } catch (Throwable e) {
                 intent = null;
             }
             if (intent != null) {
-                intent.addCategory("android.intent.category.BROWSABLE");
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 // The component and selector are cleared and BROWSABLE is added, so the parsed
                 // intent can only reach activities that accept links from a browser, not a named
                 // internal component.
                 intent.setComponent(null);
                 intent.setSelector(null);
-                obj = intent;
+                target = intent;
             }
         } else {
             // Every other scheme, including https on other hosts, goes out as a plain VIEW intent.
-            obj = new Intent("android.intent.action.VIEW", uri);
+            target = new Intent(Intent.ACTION_VIEW, uri);
         }
 
         // An intent: URL that fails to parse launches nothing, yet still returns true, so the
         // WebView never tries to load it.
-        if (obj != null) {
+        if (target != null) {
             try {
-                this.startActivity(obj);
+                this.startActivity(target);
             } catch (ActivityNotFoundException unused) {
-                int textId = R.string.no_browser;
-                int duration = 0;
-                Toast.makeText(this, textId, duration).show();
+                Toast.makeText(this, R.string.no_browser, Toast.LENGTH_SHORT).show();
             }
         }
-        boolean bool = true;
-        return bool;
+        return true;
     }
 
     /**
@@ -491,19 +430,13 @@ public final class MainActivity extends AppCompatActivity {
      * the home URL. A donate link is opened outside the app and the home page loads instead.
      */
     public final String resolveStartUrl(Intent intent) {
-        Uri uri = null;
-        if (intent != null) {
-            uri = intent.getData();
-        }
-        String str;
+        Uri uri = intent != null ? intent.getData() : null;
         if (uri == null || !Objects.equals(uri.getScheme(), this.homeScheme) || !CollectionsKt.contains(this.allowedHosts, uri.getHost())) {
-            str = "https://www.charity.example";
-        } else if (MainActivity.isDonateUrl(uri)) {
+            return "https://www.charity.example";
+        } else if (isDonateUrl(uri)) {
             this.openExternal(uri);
-            str = "https://www.charity.example";
-        } else {
-            str = uri.toString();
+            return "https://www.charity.example";
         }
-        return str;
+        return uri.toString();
     }
 }
