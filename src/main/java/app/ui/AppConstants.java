@@ -1,22 +1,14 @@
 package app.ui;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
 public abstract class AppConstants {
-    public static final int INIT_VALUE;
+    public static final int INIT_VALUE = 0;
 
     static {
-        // Runs once, when the class is initialised; INIT_VALUE is always 0.
-        INIT_VALUE = 0;
-        CoroutineDispatcher defaultValue = Dispatchers.getDefault();
-        CoroutineDispatcher baseContext = Dispatchers.getIO();
-        CompletableJob job = JobKt.Job(null);
-        baseContext.getClass();
-        // Builds a coroutine scope from the base context and a new job; the result is not kept
-        CoroutineScopeKt.CoroutineScope(baseContext.plus(job));
+        // Builds a coroutine scope from the IO dispatcher and a new job; the result is not kept
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(JobKt.Job(null)));
     }
 }

@@ -32,17 +32,17 @@ public final class LambdaFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                String path = (String) p1;
+                String path = (String) argument;
                 Intrinsics.checkNotNullParameter(path, "path");
                 // The boolean result of delete is ignored, so a missing file is not treated as an
                 // error.
                 new File(path).delete();
                 return Unit.INSTANCE;
             case 1:
-                JsonBuilder json = (JsonBuilder) p1;
+                JsonBuilder json = (JsonBuilder) argument;
                 Intrinsics.checkNotNullParameter(json, "$this$Json");
                 json.setIgnoreUnknownKeys(true);
                 json.setLenient(true);
@@ -51,44 +51,37 @@ public final class LambdaFunction implements Function1 {
                 json.setEncodeDefaults(false);
                 return Unit.INSTANCE;
             case 2:
-                Element element = (Element) p1;
+                Element element = (Element) argument;
                 // Returns the element only when it is a CoroutineDispatcher; otherwise returns null.
-                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
+                return element instanceof CoroutineDispatcher ? element : null;
             case 3:
-                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) p1;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) argument;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "<this>");
                 return Unit.INSTANCE;
             case 4:
-                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) p1;
-                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                ClassSerialDescriptorBuilder elementsBuilder = (ClassSerialDescriptorBuilder) argument;
+                Intrinsics.checkNotNullParameter(elementsBuilder, "$this$buildSerialDescriptor");
 
-                IndexedLambda contextDescriptor = new IndexedLambda(1);
                 // Registers one child per JSON element kind. The names and IndexedLambda indices 1
                 // to 5 are paired one to one in this order.
-                buildSerialDescriptor.element("JsonPrimitive", new DeferredDescriptor(contextDescriptor), CollectionsKt.emptyList(), false);
-                IndexedLambda jsonDescriptor = new IndexedLambda(2);
-                buildSerialDescriptor.element("JsonNull", new DeferredDescriptor(jsonDescriptor), CollectionsKt.emptyList(), false);
-                IndexedLambda jsonDescriptor2 = new IndexedLambda(3);
-                buildSerialDescriptor.element("JsonLiteral", new DeferredDescriptor(jsonDescriptor2), CollectionsKt.emptyList(), false);
-                IndexedLambda jsonDescriptor3 = new IndexedLambda(4);
-                buildSerialDescriptor.element("JsonObject", new DeferredDescriptor(jsonDescriptor3), CollectionsKt.emptyList(), false);
-                IndexedLambda jsonDescriptor4 = new IndexedLambda(5);
-                buildSerialDescriptor.element("JsonArray", new DeferredDescriptor(jsonDescriptor4), CollectionsKt.emptyList(), false);
+                elementsBuilder.element("JsonPrimitive", new DeferredDescriptor(new IndexedLambda(1)), CollectionsKt.emptyList(), false);
+                elementsBuilder.element("JsonNull", new DeferredDescriptor(new IndexedLambda(2)), CollectionsKt.emptyList(), false);
+                elementsBuilder.element("JsonLiteral", new DeferredDescriptor(new IndexedLambda(3)), CollectionsKt.emptyList(), false);
+                elementsBuilder.element("JsonObject", new DeferredDescriptor(new IndexedLambda(4)), CollectionsKt.emptyList(), false);
+                elementsBuilder.element("JsonArray", new DeferredDescriptor(new IndexedLambda(5)), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             default:
-                Map.Entry entry = (Map.Entry) p1;
+                Map.Entry entry = (Map.Entry) argument;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
-                String str = (String) entry.getKey();
-                JsonElement element2 = (JsonElement) entry.getValue();
+                String key = (String) entry.getKey();
+                JsonElement value = (JsonElement) entry.getValue();
                 // Builds "key:value" text for one map entry: the key is written quoted by printQuoted, then
                 // ':', then the element's toString.
                 StringBuilder sb = new StringBuilder();
-                StringOpsKt.printQuoted(sb, str);
+                StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
-                sb.append(element2);
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                return sb2;
+                sb.append(value);
+                return sb.toString();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Lazy;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
@@ -17,10 +16,8 @@ import core.UserState;
 
 import okhttp3.MediaType;
 
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import org.dalnozo.app.App;
 import org.dalnozo.app.AppContainer;
 import org.dalnozo.app.data.Api;
 import org.dalnozo.app.data.AppDao;
@@ -31,10 +28,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import kotlinx.serialization.json.Json;
 
 import okhttp3.OkHttpClient;
 
@@ -47,9 +41,9 @@ public final class ServiceFactory implements Function0 {
     public final int kind;
     public final AppContainer container;
 
-    public ServiceFactory(AppContainer serviceContainer, int kind) {
+    public ServiceFactory(AppContainer container, int kind) {
         this.kind = kind;
-        this.container = serviceContainer;
+        this.container = container;
     }
 
     // Builds the dependency selected by kind
@@ -57,115 +51,81 @@ public final class ServiceFactory implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                App app = (App) container.app;
-                return new Store(app);
+                return new Store(container.app);
             case 1:
-                Store store = (Store) ((Lazy) container.store).getValue();
-                Intrinsics.checkNotNullParameter(store, "store");
-                TokenHolder vm = new TokenHolder();
+                Store store = (Store) container.store.getValue();
+                TokenHolder holder = new TokenHolder();
                 // The token is null when no "api_token" value has been stored.
-                vm.token = store.prefs.getString("api_token", null);
-                return vm;
+                holder.token = store.prefs.getString("api_token", null);
+                return holder;
             case 2:
-                Store store2 = (Store) ((Lazy) container.store).getValue();
-                Intrinsics.checkNotNullParameter(store2, "store");
-                UserState vm2 = new UserState();
-                return vm2;
+                return new UserState();
             case 3:
-                AppContainer services = container;
-                TokenHolder vm5 = (TokenHolder) ((Lazy) services.tokens).getValue();
+                TokenHolder tokens = (TokenHolder) container.tokens.getValue();
                 // Handed to AuthInterceptor. Kind 7 has no case of its own and is handled by the
                 // default branch, which gives the session.
-                ServiceFactory apiCreator = new ServiceFactory(services, 7);
-                Intrinsics.checkNotNullParameter(vm5, "tokens");
-                OkHttpClient.Builder native_builder = new OkHttpClient.Builder();
+                ServiceFactory session = new ServiceFactory(container, 7);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-                TimeUnit timeUnit = TimeUnit.SECONDS;
-                Intrinsics.checkNotNullParameter(timeUnit, "unit");
-
-                // Three timeouts of 15, 40 and 90 seconds, each converted with the same unit.
-                native_builder.connectTimeout(15L, timeUnit);
-                native_builder.readTimeout(40L, timeUnit);
-                native_builder.writeTimeout(90L, timeUnit);
-                native_builder.retryOnConnectionFailure(true);
+                // Three timeouts of 15, 40 and 90 seconds.
+                builder.connectTimeout(15L, TimeUnit.SECONDS);
+                builder.readTimeout(40L, TimeUnit.SECONDS);
+                builder.writeTimeout(90L, TimeUnit.SECONDS);
+                builder.retryOnConnectionFailure(true);
 
                 // Interceptors are added to one list in this order, so the token interceptor comes
                 // before AuthInterceptor.
-                TokenLambda tokenMiddleware = new TokenLambda(vm5, 0);
-                TokenInterceptor networkInterceptor = new TokenInterceptor(tokenMiddleware, new IndexedLambda(0));
-                native_builder.addInterceptor(networkInterceptor);
+                TokenLambda readToken = new TokenLambda(tokens, 0);
+                builder.addInterceptor(new TokenInterceptor(readToken, new IndexedLambda(0)));
 
-                TokenLambda refreshFlow = new TokenLambda(vm5, 1);
-                AuthInterceptor logManager = new AuthInterceptor(apiCreator, refreshFlow);
-                native_builder.addInterceptor(logManager);
+                TokenLambda clearToken = new TokenLambda(tokens, 1);
+                builder.addInterceptor(new AuthInterceptor(session, clearToken));
 
-                OkHttpClient customNetworking = native_builder.build();
-
-                return customNetworking;
+                return builder.build();
             case 4:
 
-                OkHttpClient client = (OkHttpClient) ((Lazy) container.client).getValue();
-                Intrinsics.checkNotNullParameter(client, "client");
-                String lowerCase = "https://www.site.example/api/v1";
+                OkHttpClient client = (OkHttpClient) container.client.getValue();
+                String baseUrl = "https://www.site.example/api/v1";
                 // A trailing '/' is appended when the condition fails, because Retrofit rejects a
                 // base URL without one.
-                if (!StringsKt.endsWith("https://www.site.example/api/v1", "/", false)) {
-                    lowerCase = "https://www.site.example/api/v1".concat("/");
+                if (!StringsKt.endsWith(baseUrl, "/", false)) {
+                    baseUrl = baseUrl.concat("/");
                 }
-                Objects.requireNonNull(lowerCase, "baseUrl == null");
-
-                Json customJson = JsonConfig.json;
-
-                MediaType jsonMediaType = MediaType.get("application/json");
-
-                Intrinsics.checkNotNullParameter(customJson, "<this>");
 
                 // Registers the JSON converter for application/json, built from the shared
                 // JsonConfig settings.
-                Converter.Factory custoConverter = KotlinSerializationConverterFactory.create(customJson, jsonMediaType);
+                Converter.Factory jsonConverter = KotlinSerializationConverterFactory.create(JsonConfig.json, MediaType.get("application/json"));
 
-                Retrofit retrofitInstance = new Retrofit.Builder().baseUrl(lowerCase).client(client).addConverterFactory(custoConverter).build();
+                Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(jsonConverter).build();
 
                 // Retrofit checks that Api is an interface without type parameters, and routes
                 // every call on the returned Api through the configured instance.
-                Api profileService = retrofitInstance.create(Api.class);
-                return profileService;
+                return retrofit.create(Api.class);
             case 5:
 
-                App app1 = (App) container.app;
-                Class cls = AppDatabase.class;
-
                 // The database is stored in the file "sf.db".
-                RoomDatabase.Builder builder_compat = Room.databaseBuilder(app1, cls, "sf.db");
+                RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(container.app, AppDatabase.class, "sf.db");
 
                 // Without a migration the tables are dropped and made anew, on upgrade and on
                 // downgrade.
-                builder_compat.fallbackToDestructiveMigration();
+                databaseBuilder.fallbackToDestructiveMigration();
 
-                AppDatabase db = (AppDatabase) builder_compat.build();
-
-                return db;
+                return databaseBuilder.build();
             case 6:
 
                 // The local repository wraps the database DAO. It is combined below with the
                 // remote source and a deleter that removes files by path.
-                AppDao dao = ((AppDatabase) ((Lazy) container.database).getValue()).dao();
+                AppDao dao = ((AppDatabase) container.database.getValue()).dao();
                 Repository repository = new Repository(dao);
 
-                App app2 = (App) container.app;
-
-                Api profileService2 = ((Api) ((Lazy) container.api).getValue());
-
-                RemoteSource remoteSource = new RemoteSource(app2, profileService2);
+                RemoteSource remoteSource = new RemoteSource(container.app, (Api) container.api.getValue());
 
                 LambdaFunction fileDeleter = new LambdaFunction(0);
 
-                Repository combinedRepository = new Repository(repository, remoteSource, fileDeleter);
-
-                return combinedRepository;
+                return new Repository(repository, remoteSource, fileDeleter);
             default:
                 // Any other kind, including 7, gives the container's session.
-                return ((Lazy) container.session).getValue();
+                return container.session.getValue();
         }
 
     }

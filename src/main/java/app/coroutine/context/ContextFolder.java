@@ -20,12 +20,12 @@ public final class ContextFolder extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object accumulator, Object next) {
 
         switch (kind) {
             case 0: {
-                String acc = (String) obj;
-                Element element = (Element) obj2;
+                String acc = (String) accumulator;
+                Element element = (Element) next;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator means nothing has been written yet, so the first element
@@ -33,33 +33,31 @@ public final class ContextFolder extends Lambda implements Function2 {
                 if (acc.length() != 0) {
                     return acc + ", " + element;
                 }
-                String elementStr = element.toString();
-                return elementStr;
+                return element.toString();
             }
             default: {
                 // Merges element into the accumulated context
-                CoroutineContext acc2 = (CoroutineContext) obj;
-                Element element = (Element) obj2;
+                CoroutineContext acc = (CoroutineContext) accumulator;
+                Element element = (Element) next;
                 CoroutineContext result = element;
-                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(result, "element");
                 // The element's key is removed first, so a later element replaces an earlier one
                 // with the same key rather than sitting beside it.
-                CoroutineContext minusKey = acc2.minusKey(element.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                CoroutineContext rest = acc.minusKey(element.getKey());
                 // When nothing else remains, the element alone is the result.
-                if (minusKey != emptyContext) {
+                if (rest != EmptyContext.INSTANCE) {
                     // Any interceptor is taken out and re-added as the first argument of the
                     // outermost CombinedContext, whatever order the elements arrive in.
-                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(InterceptorKey.INSTANCE);
-                    if (continuationInterceptor == null) {
-                        result = new CombinedContext(element, minusKey);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) rest.get(InterceptorKey.INSTANCE);
+                    if (interceptor == null) {
+                        result = new CombinedContext(element, rest);
                     } else {
-                        CoroutineContext minusKey2 = minusKey.minusKey(InterceptorKey.INSTANCE);
-                        if (minusKey2 == emptyContext) {
-                            result = new CombinedContext(continuationInterceptor, result);
+                        CoroutineContext others = rest.minusKey(InterceptorKey.INSTANCE);
+                        if (others == EmptyContext.INSTANCE) {
+                            result = new CombinedContext(interceptor, result);
                         } else {
-                            result = new CombinedContext(continuationInterceptor, new CombinedContext(element, minusKey2));
+                            result = new CombinedContext(interceptor, new CombinedContext(element, others));
                         }
                     }
                 }
