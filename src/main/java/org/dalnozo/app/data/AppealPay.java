@@ -260,7 +260,7 @@ public final class AppealPay {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // Each field is written when z returns true for the descriptor, or when the value
+            // Each field is written when shouldEncodeElementDefault returns true for the descriptor, or when the value
             // differs from its default. Otherwise the key is left out, and decoding restores that
             // same default.
             boolean encodeMinAmount = composite.shouldEncodeElementDefault(descriptor, 0);
@@ -292,7 +292,7 @@ public final class AppealPay {
             }
             boolean encodeHasPending = composite.shouldEncodeElementDefault(descriptor, 5);
             boolean hasPending = value.hasPending;
-            // Booleans are written only when true, unless z returns true.
+            // Booleans are written only when true, unless shouldEncodeElementDefault returns true.
             if (encodeHasPending || hasPending) {
                 composite.encodeBooleanElement(descriptor, 5, hasPending);
             }

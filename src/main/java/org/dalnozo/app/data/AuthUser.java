@@ -326,7 +326,7 @@ public final class AuthUser {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // id has no default, so it goes out unconditionally.
             output.encodeIntElement(descriptor, 0, value.id);
-            // Each optional field is emitted when output.z(descriptor) is true or when it differs
+            // Each optional field is emitted when output.shouldEncodeElementDefault(descriptor) is true or when it differs
             // from the constructor's default. An omitted field therefore decodes back to an equal
             // value.
             if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
@@ -358,7 +358,7 @@ public final class AuthUser {
             }
 
             // false is the default, so the flag appears in the output only when it is true, unless
-            // output.z(descriptor) forces it.
+            // output.shouldEncodeElementDefault(descriptor) forces it.
             if(output.shouldEncodeElementDefault(descriptor, 7) || value.mustChangePassword) {
                 output.encodeBooleanElement(descriptor, 7, value.mustChangePassword);
             }

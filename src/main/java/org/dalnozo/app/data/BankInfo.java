@@ -27,7 +27,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Bank details in which all seven fields are optional. An instance built with the no-argument
  * constructor equals one decoded from an empty object, and serializing it writes no elements
- * unless output.z(descriptor) is true.
+ * unless output.shouldEncodeElementDefault(descriptor) is true.
  */
 @Serializable
 public final class BankInfo {
@@ -311,7 +311,7 @@ public final class BankInfo {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = BankInfo.$serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // ready is written only when true, unless output.z(descriptor) forces it, because
+            // ready is written only when true, unless output.shouldEncodeElementDefault(descriptor) forces it, because
             // false is its default.
             if(output.shouldEncodeElementDefault(descriptor, 0) || value.ready) {
                 output.encodeBooleanElement(descriptor, 0, value.ready);

@@ -90,13 +90,13 @@ public final class Bilingual
 
     @Override public final int hashCode()
     {
-        String str = this.hi;
+        String hi = this.hi;
         // For example, hi = "a" (hash 97) and en = null give 97 * 31 + 0 = 3007, and both null
         // give 0. Swapping the two strings generally changes the hash because only hi is
         // multiplied.
-        int hi_hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.en;
-        return hi_hashCode + (str2 == null ? 0 : str2.hashCode());
+        int hi_hashCode = (hi == null ? 0 : hi.hashCode()) * 31;
+        String en = this.en;
+        return hi_hashCode + (en == null ? 0 : en.hashCode());
     }
 
     @Override public final String toString()
@@ -202,7 +202,7 @@ public final class Bilingual
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = Bilingual.$serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A null field is skipped unless output.z(descriptor) is true. Because absence decodes
+            // A null field is skipped unless output.shouldEncodeElementDefault(descriptor) is true. Because absence decodes
             // to null, the round trip still yields an equal Bilingual.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.hi != null)
             {

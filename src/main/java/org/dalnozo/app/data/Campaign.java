@@ -546,7 +546,7 @@ public final /* data */ class Campaign {
         }
 
         /**
-         * An element is written when structure.z(...) returns true or the field differs from its
+         * An element is written when structure.shouldEncodeElementDefault(...) returns true or the field differs from its
          * constructor default. Otherwise it is left out, and decoding restores the same default.
          */
         public final void serialize(Encoder encoder, Campaign self) {

@@ -221,7 +221,7 @@ public final /* data */ class CampaignPayment {
         }
 
         /**
-         * A field is written when structure.z(...) returns true or the field is non-null. Left-out
+         * A field is written when structure.shouldEncodeElementDefault(...) returns true or the field is non-null. Left-out
          * fields decode back to null, so output that omits them round-trips to an equal object.
          */
         public final void serialize(Encoder encoder, CampaignPayment self) {

@@ -76,12 +76,12 @@ public final class ChangePasswordBody {
     @Override
     public final String toString() {
         // The output holds all three password values exactly as stored.
-        StringBuilder sb2 = new StringBuilder("ChangePasswordBody(current=");
-        sb2.append(this.currentPassword);
-        sb2.append(", password=");
-        sb2.append(this.password);
-        sb2.append(", confirmation=");
-        return HashUtils.appendAndBuild(sb2, this.passwordConfirmation, ")");
+        StringBuilder sb = new StringBuilder("ChangePasswordBody(current=");
+        sb.append(this.currentPassword);
+        sb.append(", password=");
+        sb.append(this.password);
+        sb.append(", confirmation=");
+        return HashUtils.appendAndBuild(sb, this.passwordConfirmation, ")");
     }
 
     public static final class Companion {

@@ -82,8 +82,8 @@ public final class Daughter {
         // Combines the same fields that equals compares. A null dateOfBirth adds 0 instead of
         // throwing.
         int hash = HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
-        String str = this.dateOfBirth;
-        return hash + (str == null ? 0 : str.hashCode());
+        String dateOfBirth = this.dateOfBirth;
+        return hash + (dateOfBirth == null ? 0 : dateOfBirth.hashCode());
     }
 
     @Override

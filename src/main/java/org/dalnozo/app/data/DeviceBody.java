@@ -81,8 +81,8 @@ public final class DeviceBody {
         // Dereferences token directly, so it relies on token being non-null. A null appVersion
         // adds 0. It uses the same fields as equals.
         int hash = HashUtils.hashString(this.token.hashCode() * 31, 31, this.platform);
-        String str = this.appVersion;
-        return hash + (str == null ? 0 : str.hashCode());
+        String appVersion = this.appVersion;
+        return hash + (appVersion == null ? 0 : appVersion.hashCode());
     }
 
     @Override

@@ -139,7 +139,7 @@ public final class DeviceVerifyBody {
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             beginStructure.encodeStringElement(desc, 0, deviceVerifyBody.challenge);
             beginStructure.encodeStringElement(desc, 1, deviceVerifyBody.code);
-            // A null `deviceName` is left out unless the z(desc) check is true. Reading that
+            // A null `deviceName` is left out unless the shouldEncodeElementDefault(desc) check is true. Reading that
             // output back leaves bit 4 clear, which restores null.
             if (beginStructure.shouldEncodeElementDefault(desc, 2) || deviceVerifyBody.deviceName != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceVerifyBody.deviceName);

@@ -263,7 +263,7 @@ public final class Donation {
             Intrinsics.checkNotNullParameter(donation, "value");
             SerialDescriptor desc = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            // Each element is written only when z(desc) is true or its value differs from the
+            // Each element is written only when shouldEncodeElementDefault(desc) is true or its value differs from the
             // constructor default ("", 0, "pending", false or null). For example, a donation
             // holding only defaults writes no elements, and decoding that output gives seen = 0
             // and the same defaults back. Changing a default in only one of the two places breaks

@@ -297,7 +297,7 @@ public final class DonationBody {
 
         /**
          * Elements are written in index order 0–8, and required fields are always written. Email
-         * and campaign are skipped only when z returns false and the value is null, which is the
+         * and campaign are skipped only when shouldEncodeElementDefault returns false and the value is null, which is the
          * default the constructor restores on read.
          */
         public final void serialize(Encoder encoder, DonationBody donationbody) {

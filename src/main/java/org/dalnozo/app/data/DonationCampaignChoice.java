@@ -190,7 +190,7 @@ public final class DonationCampaignChoice {
             CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
             compositeencoder.encodeStringElement(serialdescriptor, 0, donationcampaignchoice.slug);
             boolean encodeTitle = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 1);
-            // Title is left out when z returns false and it equals a fresh Bilingual, the same
+            // Title is left out when shouldEncodeElementDefault returns false and it equals a fresh Bilingual, the same
             // default the constructor fills in. Omission therefore depends on Bilingual.equals
             // treating two fresh instances as equal.
             Bilingual defaultTitle = new Bilingual();

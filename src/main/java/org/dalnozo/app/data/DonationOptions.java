@@ -250,8 +250,7 @@ public final class DonationOptions {
             Intrinsics.checkNotNullParameter(donationoptions, "value");
             SerialDescriptor serialdescriptor = getDescriptor();
             CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-            Companion companion = DonationOptions.Companion;
-            // Each field is written only when z returns true or the value differs from its
+            // Each field is written only when shouldEncodeElementDefault returns true or the value differs from its
             // constructor default. False booleans, minAmount 1, maxAmount 99999999 and a list
             // equal to EmptyList.INSTANCE are left out.
             boolean encodeEnabled = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 0);

@@ -130,7 +130,7 @@ public final class DonationPay {
             // Bit n of the mask records that index n was read. A repeated key overwrites the
             // earlier value.
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             boolean ready = false;
             long amount = 0;
             UpiInfo upiInfo = null;
@@ -142,27 +142,27 @@ public final class DonationPay {
                     reading = false;
                 } else if (index == 0) {
                     amount = input.decodeLongElement(serialDescriptor, 0);
-                    i |= 1;
+                    seen |= 1;
                 } else if (index == 1) {
                     reference = input.decodeStringElement(serialDescriptor, 1);
-                    i |= 2;
+                    seen |= 2;
                 } else if (index == 2) {
                     ready = input.decodeBooleanElement(serialDescriptor, 2);
-                    i |= 4;
+                    seen |= 4;
                 } else if (index == 3) {
                     upiInfo = (UpiInfo) input.decodeSerializableElement(serialDescriptor, 3, UpiInfo.$serializer.INSTANCE, upiInfo);
-                    i |= 8;
+                    seen |= 8;
                 } else {
                     if (index != 4) {
                         // Any index outside 0–4 aborts decoding rather than being skipped.
                         throw new UnknownFieldException(index);
                     }
                     bankInfo = (BankInfo) input.decodeSerializableElement(serialDescriptor, 4, BankInfo.$serializer.INSTANCE, bankInfo);
-                    i |= 16;
+                    seen |= 16;
                 }
             }
             input.endStructure(serialDescriptor);
-            return new DonationPay(i, amount, reference, ready, upiInfo, bankInfo);
+            return new DonationPay(seen, amount, reference, ready, upiInfo, bankInfo);
         }
     }
 
@@ -173,26 +173,26 @@ public final class DonationPay {
     }
 
     // Each bit of the mask marks a property read from the input; missing ones take their defaults
-    public DonationPay(int i, long amount, String reference, boolean ready, UpiInfo upiInfo, BankInfo bankInfo) {
+    public DonationPay(int seen, long amount, String reference, boolean ready, UpiInfo upiInfo, BankInfo bankInfo) {
         // Example: input with only amount 500 and ready true gives mask 1|4 = 5. The reference
         // becomes "", and upi and bank are new default instances.
-        this.amount = (i & 1) == 0 ? 0L : amount;
-        if ((i & 2) == 0) {
+        this.amount = (seen & 1) == 0 ? 0L : amount;
+        if ((seen & 2) == 0) {
             this.reference = "";
         } else {
             this.reference = reference;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.ready = false;
         } else {
             this.ready = ready;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.upi = new UpiInfo();
         } else {
             this.upi = upiInfo;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.bank = new BankInfo();
         } else {
             this.bank = bankInfo;

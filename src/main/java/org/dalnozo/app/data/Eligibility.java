@@ -84,7 +84,6 @@ public final class Eligibility {
             Intrinsics.checkNotNullParameter(eligibility, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Companion companion = Eligibility.Companion;
             // Each property is written when defaults are encoded or it differs from its default
             boolean forceEligible = output.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean eligible = eligibility.eligible;
@@ -154,7 +153,7 @@ public final class Eligibility {
             List list = null;
             EligibilityStatus eligibilityStatus = null;
             EligibilityAppeals eligibilityAppeals = null;
-            int i = 0;
+            int seen = 0;
             boolean reading = true;
             String asOn = null;
             boolean eligible = false;
@@ -167,27 +166,27 @@ public final class Eligibility {
                         break;
                     case 0:
                         eligible = input.decodeBooleanElement(serialDescriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         eligibilityStatus = (EligibilityStatus) input.decodeSerializableElement(serialDescriptor, 1, EligibilityStatus.$serializer.INSTANCE, eligibilityStatus);
-                        i |= 2;
+                        seen |= 2;
                         break;
                     case 2:
                         asOn = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, asOn);
-                        i |= 4;
+                        seen |= 4;
                         break;
                     case 3:
                         lockInEnds = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lockInEnds);
-                        i |= 8;
+                        seen |= 8;
                         break;
                     case 4:
                         eligibilityAppeals = (EligibilityAppeals) input.decodeSerializableElement(serialDescriptor, 4, EligibilityAppeals.$serializer.INSTANCE, eligibilityAppeals);
-                        i |= 16;
+                        seen |= 16;
                         break;
                     case 5:
                         list = (List) input.decodeSerializableElement(serialDescriptor, 5, serializers[5], list);
-                        i |= 32;
+                        seen |= 32;
                         break;
                     default:
                         // Any index outside 0–5 aborts decoding.
@@ -195,7 +194,7 @@ public final class Eligibility {
                 }
             }
             input.endStructure(serialDescriptor);
-            return new Eligibility(i, eligible, eligibilityStatus, asOn, lockInEnds, eligibilityAppeals, list);
+            return new Eligibility(seen, eligible, eligibilityStatus, asOn, lockInEnds, eligibilityAppeals, list);
         }
     }
 
@@ -206,31 +205,31 @@ public final class Eligibility {
     }
 
     // Each bit of the mask marks a property read from the input; missing ones take their defaults
-    public Eligibility(int i, boolean eligible, EligibilityStatus eligibilityStatus, String asOn, String lockInEnds, EligibilityAppeals eligibilityAppeals, List list) {
+    public Eligibility(int seen, boolean eligible, EligibilityStatus eligibilityStatus, String asOn, String lockInEnds, EligibilityAppeals eligibilityAppeals, List list) {
         // Example: reading only as_on and reasons gives mask 4|32 = 36. Then eligible is false,
         // status and appeals are fresh defaults, and lockInEnds is null.
-        this.eligible = (i & 1) == 0 ? false : eligible;
-        if ((i & 2) == 0) {
+        this.eligible = (seen & 1) == 0 ? false : eligible;
+        if ((seen & 2) == 0) {
             this.status = new EligibilityStatus();
         } else {
             this.status = eligibilityStatus;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.asOn = null;
         } else {
             this.asOn = asOn;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.lockInEnds = null;
         } else {
             this.lockInEnds = lockInEnds;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.appeals = new EligibilityAppeals();
         } else {
             this.appeals = eligibilityAppeals;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.reasons = EmptyList.INSTANCE;
         } else {
             this.reasons = list;

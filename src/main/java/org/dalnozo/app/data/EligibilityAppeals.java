@@ -114,7 +114,7 @@ public final class EligibilityAppeals {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            int i = 0;
+            int seen = 0;
             boolean reading = true;
             int paid = 0;
             int due = 0;
@@ -128,24 +128,24 @@ public final class EligibilityAppeals {
                     reading = false;
                 } else if (index == 0) {
                     paid = input.decodeIntElement(serialDescriptor, 0);
-                    i |= 1;
+                    seen |= 1;
                 } else if (index == 1) {
                     due = input.decodeIntElement(serialDescriptor, 1);
-                    i |= 2;
+                    seen |= 2;
                 } else if (index == 2) {
                     missed = input.decodeIntElement(serialDescriptor, 2);
-                    i |= 4;
+                    seen |= 4;
                 } else {
                     if (index != 3) {
                         // Any index outside 0–3 aborts decoding.
                         throw new UnknownFieldException(index);
                     }
                     outstanding = input.decodeIntElement(serialDescriptor, 3);
-                    i |= 8;
+                    seen |= 8;
                 }
             }
             input.endStructure(serialDescriptor);
-            return new EligibilityAppeals(i, paid, due, missed, outstanding);
+            return new EligibilityAppeals(seen, paid, due, missed, outstanding);
         }
     }
 
@@ -168,21 +168,21 @@ public final class EligibilityAppeals {
     }
 
     // Each bit of the mask marks a property read from the input; missing ones take their defaults
-    public EligibilityAppeals(int i, int paid, int due, int missed, int outstanding) {
+    public EligibilityAppeals(int seen, int paid, int due, int missed, int outstanding) {
         // Example: reading only due 3 gives mask 2, so paid, missed and outstanding stay 0. That
         // object is not equal to the no-arg instance, so Eligibility writes it.
-        this.paid = (i & 1) == 0 ? 0 : paid;
-        if ((i & 2) == 0) {
+        this.paid = (seen & 1) == 0 ? 0 : paid;
+        if ((seen & 2) == 0) {
             this.due = 0;
         } else {
             this.due = due;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.missed = 0;
         } else {
             this.missed = missed;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.outstanding = 0;
         } else {
             this.outstanding = outstanding;

@@ -112,7 +112,7 @@ public final class EligibilityReason {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            int i = 0;
+            int seen = 0;
             String en = null;
             String hi = null;
             String tone = null;
@@ -125,27 +125,27 @@ public final class EligibilityReason {
                 if (index != -1) {
                     if (index == 0) {
                         key = input.decodeStringElement(serialDescriptor, 0);
-                        i |= 1;
+                        seen |= 1;
                     } else if (index == 1) {
                         tone = input.decodeStringElement(serialDescriptor, 1);
-                        i |= 2;
+                        seen |= 2;
                     } else if (index == 2) {
                         hi = input.decodeStringElement(serialDescriptor, 2);
-                        i |= 4;
+                        seen |= 4;
                     } else {
                         if (index != 3) {
                             // Any index outside 0–3 aborts decoding.
                             throw new UnknownFieldException(index);
                         }
                         en = input.decodeStringElement(serialDescriptor, 3);
-                        i |= 8;
+                        seen |= 8;
                     }
                 } else {
                     reading = false;
                 }
             }
             input.endStructure(serialDescriptor);
-            return new EligibilityReason(i, key, tone, hi, en);
+            return new EligibilityReason(seen, key, tone, hi, en);
         }
     }
 
@@ -156,25 +156,25 @@ public final class EligibilityReason {
     }
 
     // Each bit of the mask marks a property read from the input; missing ones take their defaults
-    public EligibilityReason(int i, String key, String tone, String hi, String en) {
-        if ((i & 1) == 0) {
+    public EligibilityReason(int seen, String key, String tone, String hi, String en) {
+        if ((seen & 1) == 0) {
             this.key = "";
         } else {
             this.key = key;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             // Example: decoding only key "x" gives mask 1, so tone becomes "info" and hi and en
             // become "". Encoding that object writes only key unless defaults are encoded.
             this.tone = "info";
         } else {
             this.tone = tone;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.hi = "";
         } else {
             this.hi = hi;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.en = "";
         } else {
             this.en = en;

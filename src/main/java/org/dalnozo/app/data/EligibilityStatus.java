@@ -162,7 +162,7 @@ public final class EligibilityStatus {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A field is written when z returns true or its value is not "". An omitted empty
+            // A field is written when shouldEncodeElementDefault returns true or its value is not "". An omitted empty
             // string decodes back to "", so the round trip still yields an equal instance.
             boolean writeValue = output.shouldEncodeElementDefault(descriptor, 0);
             String valueText = value.value;

@@ -219,7 +219,7 @@ public final class FeeInfo {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             boolean writeAmount = output.shouldEncodeElementDefault(descriptor, 0);
             long amount = value.amount;
-            // An amount of 0 is left out unless z returns true, and decoding restores 0.
+            // An amount of 0 is left out unless shouldEncodeElementDefault returns true, and decoding restores 0.
             if (writeAmount || amount != 0L) {
                 output.encodeLongElement(descriptor, 0, amount);
             }
@@ -232,7 +232,7 @@ public final class FeeInfo {
             }
             boolean writePending = output.shouldEncodeElementDefault(descriptor, 2);
             boolean hasPendingPayment = value.hasPendingPayment;
-            // The booleans are written only when true or when z returns true, since false is their
+            // The booleans are written only when true or when shouldEncodeElementDefault returns true, since false is their
             // default.
             if (writePending || hasPendingPayment) {
                 output.encodeBooleanElement(descriptor, 2, hasPendingPayment);
@@ -254,7 +254,7 @@ public final class FeeInfo {
             }
             boolean writeNote = output.shouldEncodeElementDefault(descriptor, 6);
             String note = value.note;
-            // A null note is written only when z returns true.
+            // A null note is written only when shouldEncodeElementDefault returns true.
             if (writeNote || note != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, note);
             }

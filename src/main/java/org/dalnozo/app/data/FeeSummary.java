@@ -180,7 +180,7 @@ public final class FeeSummary {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             boolean writeState = output.shouldEncodeElementDefault(descriptor, 0);
             String state = value.state;
-            // A state of "unpaid" is left out unless z returns true. Input with "unpaid" and input
+            // A state of "unpaid" is left out unless shouldEncodeElementDefault returns true. Input with "unpaid" and input
             // with no state therefore decode to equal instances.
             if (writeState || !Intrinsics.areEqual(state, "unpaid")) {
                 output.encodeStringElement(descriptor, 0, state);
@@ -197,7 +197,7 @@ public final class FeeSummary {
             }
             boolean writeReminder = output.shouldEncodeElementDefault(descriptor, 3);
             boolean reminder = value.reminder;
-            // reminder is written only when true or when z returns true.
+            // reminder is written only when true or when shouldEncodeElementDefault returns true.
             if (writeReminder || reminder) {
                 output.encodeBooleanElement(descriptor, 3, reminder);
             }

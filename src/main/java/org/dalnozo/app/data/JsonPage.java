@@ -86,7 +86,6 @@ public final class JsonPage {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Companion companion = JsonPage.Companion;
             boolean encodeDataDefault = output.shouldEncodeElementDefault(descriptor, 0);
             List list = value.data;
             // data is skipped when it matches EmptyList.INSTANCE, the same value the mask constructor uses when
@@ -142,8 +141,7 @@ public final class JsonPage {
     static {
         // Companion is assigned here, after serializers is initialised above, so nothing in that
         // initialiser may read Companion.
-        Companion companion = new Companion();
-        Companion = companion;
+        Companion = new Companion();
     }
 
     // Bit n of mask is set when element n was present; absent elements take their defaults.

@@ -81,15 +81,13 @@ public final class ListOf<T> {
 
         @Override
         public final ListOf<T> deserialize(Decoder decoder) {
-            int i;
-            List list;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            // i becomes the seen mask passed to the constructor. It is 1 if "data" appeared;
+            // seen is the mask passed to the constructor. It is 1 if "data" appeared;
             // otherwise it stays 0 and items falls back to EmptyList.
-            List list3 = null;
-            i = 0;
+            List items = null;
+            int seen = 0;
             boolean doing = true;
             while (doing) {
                 int index = input.decodeElementIndex(serialDesc);
@@ -99,21 +97,18 @@ public final class ListOf<T> {
                         doing = false;
                         continue;
                     case 0:
-                        KSerializer typeSerial02 = this.typeSerial;
-                        ArrayListSerializer type02 = new ArrayListSerializer(typeSerial02);
                         // The previous value is passed so that the decoder handles a repeated
                         // "data" element.
-                        list3 = (List) input.decodeSerializableElement(serialDesc, 0, type02, list3);
-                        i = 1;
+                        items = (List) input.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(this.typeSerial), items);
+                        seen = 1;
                         break;
                     default:
                         // Any index other than 0 is outside the one-element descriptor.
                         throw new UnknownFieldException(index);
                 }
             }
-            list = list3;
             input.endStructure(serialDesc);
-            return new ListOf<>(i, list);
+            return new ListOf<>(seen, items);
         }
 
         @Override
@@ -131,14 +126,12 @@ public final class ListOf<T> {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            KSerializer type0 = this.typeSerial;
-            Companion companion = ListOf.Companion;
-            boolean z = output.shouldEncodeElementDefault(serialDesc, 0);
+            boolean encodeDefault = output.shouldEncodeElementDefault(serialDesc, 0);
             List items = value.items;
-            // The list is left out when it equals EmptyList, unless z returns true. Any empty list
+            // The list is left out when it equals EmptyList, unless shouldEncodeElementDefault returns true. Any empty list
             // compares equal to EmptyList, so an empty list decodes back as EmptyList.
-            if (z || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(type0), items);
+            if (encodeDefault || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(this.typeSerial), items);
             }
             output.endStructure(serialDesc);
         }

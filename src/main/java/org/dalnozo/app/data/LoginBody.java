@@ -63,8 +63,8 @@ public final class LoginBody {
         @Override
         public final LoginBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean doing = true;
             // Bit n records that element n was read. The constructor checks bits 0 and 1 and nulls
             // any device field whose bit is clear.
@@ -74,34 +74,34 @@ public final class LoginBody {
             String deviceName = null;
             String deviceToken = null;
             while (doing) {
-                int index = input.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         doing = false;
                         break;
                     case 0:
                         // This is read as a plain string, so this element cannot carry null.
-                        login = input.decodeStringElement(descriptor2, 0);
+                        login = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        password = input.decodeStringElement(descriptor2, 1);
+                        password = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
                         // The previous value is passed so that the decoder handles a repeated key.
-                        deviceName = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, deviceName);
+                        deviceName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceName);
                         seenMask |= 4;
                         break;
                     case 3:
-                        deviceToken = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, deviceToken);
+                        deviceToken = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, deviceToken);
                         seenMask |= 8;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.endStructure(descriptor2);
+            input.endStructure(descriptor);
             return new LoginBody(seenMask, login, password, deviceName, deviceToken);
         }
 
@@ -118,19 +118,19 @@ public final class LoginBody {
         public final void serialize(Encoder encoder, LoginBody value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // login and password are always written; the device fields only when non-null or when
-            // z returns true.
-            output.encodeStringElement(descriptor2, 0, value.login);
-            output.encodeStringElement(descriptor2, 1, value.password);
-            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.deviceName != null) {
-                output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.deviceName);
+            // shouldEncodeElementDefault returns true.
+            output.encodeStringElement(descriptor, 0, value.login);
+            output.encodeStringElement(descriptor, 1, value.password);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.deviceName != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.deviceName);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.deviceToken != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.deviceToken);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.deviceToken != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.deviceToken);
             }
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {
@@ -188,10 +188,10 @@ public final class LoginBody {
         // Fields feed the hash in declaration order with multiplier 31, and null device fields
         // count as 0.
         int f1 = HashUtils.hashString(this.login.hashCode() * 31, 31, this.password);
-        String str = this.deviceName;
-        int hashCode = (f1 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.deviceToken;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        String deviceName = this.deviceName;
+        int hashCode = (f1 + (deviceName == null ? 0 : deviceName.hashCode())) * 31;
+        String deviceToken = this.deviceToken;
+        return hashCode + (deviceToken != null ? deviceToken.hashCode() : 0);
     }
 
     @Override

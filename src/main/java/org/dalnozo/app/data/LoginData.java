@@ -67,8 +67,8 @@ public final class LoginData {
         @Override
         public final LoginData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Bit n marks element n as read. For example, token and user present give 1 | 8 = 9.
             int seenMask = 0;
             boolean doing = true;
@@ -79,41 +79,41 @@ public final class LoginData {
             String challenge = null;
             Integer expiresIn = null;
             while (doing) {
-                int index = input.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         doing = false;
                         break;
                     case 0:
                         // The nullable decode accepts an explicit null value as well as a string.
-                        token = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, token);
+                        token = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, token);
                         seenMask |= 1;
                         break;
                     case 1:
-                        expiresAt = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, expiresAt);
+                        expiresAt = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
                         seenMask |= 2;
                         break;
                     case 2:
-                        deviceToken = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, deviceToken);
+                        deviceToken = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceToken);
                         seenMask |= 4;
                         break;
                     case 3:
-                        authUser = (AuthUser) input.decodeNullableSerializableElement(descriptor2, 3, AuthUser.$serializer.INSTANCE, authUser);
+                        authUser = (AuthUser) input.decodeNullableSerializableElement(descriptor, 3, AuthUser.$serializer.INSTANCE, authUser);
                         seenMask |= 8;
                         break;
                     case 4:
-                        challenge = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, challenge);
+                        challenge = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, challenge);
                         seenMask |= 16;
                         break;
                     case 5:
-                        expiresIn = (Integer) input.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, expiresIn);
+                        expiresIn = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, expiresIn);
                         seenMask |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.endStructure(descriptor2);
+            input.endStructure(descriptor);
             // Arguments follow the constructor's order, which matches the descriptor rather than
             // the field declarations.
             return new LoginData(seenMask, token, expiresAt, deviceToken, authUser, challenge, expiresIn);
@@ -132,29 +132,29 @@ public final class LoginData {
         public final void serialize(Encoder encoder, LoginData value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
-            // Each element is written only when non-null or when z returns true, so an all-null
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // Each element is written only when non-null or when shouldEncodeElementDefault returns true, so an all-null
             // instance can encode with no elements at all.
-            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.token != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.token);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.token != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.token);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.expiresAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.expiresAt);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.expiresAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.expiresAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.deviceToken != null) {
-                output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.deviceToken);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.deviceToken != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.deviceToken);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.user != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, AuthUser.$serializer.INSTANCE, value.user);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.user != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, AuthUser.$serializer.INSTANCE, value.user);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.challenge != null) {
-                output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.challenge);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.challenge != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.challenge);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.expiresIn != null) {
-                output.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, value.expiresIn);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.expiresIn != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.expiresIn);
             }
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {
@@ -240,16 +240,16 @@ public final class LoginData {
      */
     @Override
     public final int hashCode() {
-        String str = this.token;
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.expiresAt;
-        int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.deviceToken;
-        int iHashCode3 = (iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String token = this.token;
+        int iHashCode = (token == null ? 0 : token.hashCode()) * 31;
+        String expiresAt = this.expiresAt;
+        int iHashCode2 = (iHashCode + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
+        String deviceToken = this.deviceToken;
+        int iHashCode3 = (iHashCode2 + (deviceToken == null ? 0 : deviceToken.hashCode())) * 31;
         AuthUser authUser = this.user;
         int iHashCode4 = (iHashCode3 + (authUser == null ? 0 : authUser.hashCode())) * 31;
-        String str4 = this.challenge;
-        int iHashCode5 = (iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String challenge = this.challenge;
+        int iHashCode5 = (iHashCode4 + (challenge == null ? 0 : challenge.hashCode())) * 31;
         Integer num = this.expiresIn;
         return iHashCode5 + (num != null ? num.hashCode() : 0);
     }

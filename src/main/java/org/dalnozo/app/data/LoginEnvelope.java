@@ -57,37 +57,37 @@ public final class LoginEnvelope {
         @Override
         public final LoginEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String message = null;
             LoginData loginData = null;
             int seenMask = 0;
             boolean doing = true;
             String code = null;
             while (doing) {
-                int index = input.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         doing = false;
                         break;
                     case 0:
-                        message = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, message);
+                        message = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
                         seenMask |= 1;
                         break;
                     case 1:
-                        code = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, code);
+                        code = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, code);
                         seenMask |= 2;
                         break;
                     case 2:
                         // Uses the non-nullable serializer, matching index 2 in childSerializers.
-                        loginData = (LoginData) input.decodeSerializableElement(descriptor2, 2, LoginData.$serializer.INSTANCE, loginData);
+                        loginData = (LoginData) input.decodeSerializableElement(descriptor, 2, LoginData.$serializer.INSTANCE, loginData);
                         seenMask |= 4;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.endStructure(descriptor2);
+            input.endStructure(descriptor);
             return new LoginEnvelope(seenMask, message, code, loginData);
         }
 
@@ -104,21 +104,21 @@ public final class LoginEnvelope {
         public final void serialize(Encoder encoder, LoginEnvelope value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
-            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.message != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.message);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.message != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.message);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.code != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.code);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.code != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.code);
             }
-            // data is skipped when it equals a fresh LoginData (all fields null), unless z returns
+            // data is skipped when it equals a fresh LoginData (all fields null), unless shouldEncodeElementDefault returns
             // true. Decoding then rebuilds an equal empty LoginData, so the round trip keeps
             // equality.
-            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.data, new LoginData())) {
-                output.encodeSerializableElement(descriptor2, 2, LoginData.$serializer.INSTANCE, value.data);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.data, new LoginData())) {
+                output.encodeSerializableElement(descriptor, 2, LoginData.$serializer.INSTANCE, value.data);
             }
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {

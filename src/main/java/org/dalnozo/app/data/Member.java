@@ -85,41 +85,41 @@ public final class Member {
             $stable = 8;
             // The element count 24 must equal the number of addElement calls below, or index
             // lookups for later elements go out of range.
-            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "org.dalnozo.app.data.Member",
                 INSTANCE,
                 24
             );
             // id is the only element registered as not optional, so input without it is rejected
             // in the constructor.
-            descriptor2.addElement("id", false);
+            generatedDescriptor.addElement("id", false);
             // The remaining elements are optional and use the snake_case names expected in the
             // serialized form. Renaming one breaks reading of existing data.
-            descriptor2.addElement("member_no", true);
-            descriptor2.addElement("full_name", true);
-            descriptor2.addElement("guardian_name", true);
-            descriptor2.addElement("aadhaar_masked", true);
-            descriptor2.addElement("mobile", true);
-            descriptor2.addElement("email", true);
-            descriptor2.addElement("category", true);
-            descriptor2.addElement("date_of_birth", true);
-            descriptor2.addElement("gender", true);
-            descriptor2.addElement("nominee", true);
-            descriptor2.addElement("profession", true);
-            descriptor2.addElement("profession_label", true);
-            descriptor2.addElement("workplace", true);
-            descriptor2.addElement("address", true);
-            descriptor2.addElement("pincode", true);
-            descriptor2.addElement("state", true);
-            descriptor2.addElement("district", true);
-            descriptor2.addElement("block", true);
-            descriptor2.addElement("status", true);
-            descriptor2.addElement("status_reason", true);
-            descriptor2.addElement("daughters", true);
-            descriptor2.addElement("fee", true);
-            descriptor2.addElement("joined_at", true);
+            generatedDescriptor.addElement("member_no", true);
+            generatedDescriptor.addElement("full_name", true);
+            generatedDescriptor.addElement("guardian_name", true);
+            generatedDescriptor.addElement("aadhaar_masked", true);
+            generatedDescriptor.addElement("mobile", true);
+            generatedDescriptor.addElement("email", true);
+            generatedDescriptor.addElement("category", true);
+            generatedDescriptor.addElement("date_of_birth", true);
+            generatedDescriptor.addElement("gender", true);
+            generatedDescriptor.addElement("nominee", true);
+            generatedDescriptor.addElement("profession", true);
+            generatedDescriptor.addElement("profession_label", true);
+            generatedDescriptor.addElement("workplace", true);
+            generatedDescriptor.addElement("address", true);
+            generatedDescriptor.addElement("pincode", true);
+            generatedDescriptor.addElement("state", true);
+            generatedDescriptor.addElement("district", true);
+            generatedDescriptor.addElement("block", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("status_reason", true);
+            generatedDescriptor.addElement("daughters", true);
+            generatedDescriptor.addElement("fee", true);
+            generatedDescriptor.addElement("joined_at", true);
 
-            descriptor = descriptor2;
+            descriptor = generatedDescriptor;
         }
 
         private $serializer() {}

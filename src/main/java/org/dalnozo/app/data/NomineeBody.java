@@ -128,7 +128,7 @@ public final class NomineeBody {
 
         @Override
         public final NomineeBody deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            int i;
+            int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -144,7 +144,7 @@ public final class NomineeBody {
 
             int cont = 1;
             int index;
-            i = 0;
+            seen = 0;
 
             while (cont != 0) {
                 // Elements may arrive in any order. Each case records its bit so the constructor
@@ -157,49 +157,49 @@ public final class NomineeBody {
                     }
                     case 0:{
                         nomineeName = input.decodeStringElement(this.getDescriptor(), 0);
-                        i |= 1;
+                        seen |= 1;
                         break;
                     }
                     case 1:{
                         nomineeRelation = input.decodeStringElement(this.getDescriptor(), 1);
-                        i |= 2;
+                        seen |= 2;
                         break;
                     }
                     case 2:{
                         nomineeMobile = input.decodeStringElement(this.getDescriptor(), 2);
-                        i |= 4;
+                        seen |= 4;
                         break;
                     }
                     case 3:{
                         profession = input.decodeStringElement(this.getDescriptor(), 3);
-                        i |= 8;
+                        seen |= 8;
                         break;
                     }
                     case 4:{
                         workplace = input.decodeStringElement(this.getDescriptor(), 4);
-                        i |= 16;
+                        seen |= 16;
                         break;
                     }
                     case 5:{
                         address = input.decodeStringElement(this.getDescriptor(), 5);
-                        i |= 32;
+                        seen |= 32;
                         break;
                     }
                     case 6:{
                         pincode = input.decodeStringElement(this.getDescriptor(), 6);
-                        i |= 64;
+                        seen |= 64;
                         break;
                     }
                     case 7:{
                         // This is a nullable read, so an explicit null still sets bit 7 and stores
                         // null, the same as an absent key.
                         nomineeRelationOther = (String)input.decodeNullableSerializableElement(this.getDescriptor(), 7, StringSerializer.INSTANCE, nomineeRelationOther);
-                        i |= 128;
+                        seen |= 128;
                         break;
                     }
                     case 8:{
                         professionOther = (String)input.decodeNullableSerializableElement(this.getDescriptor(), 8, StringSerializer.INSTANCE, professionOther);
-                        i |= 256;
+                        seen |= 256;
                         break;
                     }
                     // An index outside 0 to 8 aborts decoding instead of being skipped.
@@ -210,7 +210,7 @@ public final class NomineeBody {
 
             input.endStructure(descriptor);
 
-            return new NomineeBody(i, nomineeName, nomineeRelation, nomineeMobile, profession, workplace, address, pincode, nomineeRelationOther, professionOther);
+            return new NomineeBody(seen, nomineeName, nomineeRelation, nomineeMobile, profession, workplace, address, pincode, nomineeRelationOther, professionOther);
         }
 
         static {
@@ -247,26 +247,26 @@ public final class NomineeBody {
         public final void serialize(Encoder encoder, NomineeBody nomineeBody) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(nomineeBody, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The seven required fields are always written, at indices 0 to 6.
-            output.encodeStringElement(descriptor2, 0, nomineeBody.nomineeName);
-            output.encodeStringElement(descriptor2, 1, nomineeBody.nomineeRelation);
-            output.encodeStringElement(descriptor2, 2, nomineeBody.nomineeMobile);
-            output.encodeStringElement(descriptor2, 3, nomineeBody.profession);
-            output.encodeStringElement(descriptor2, 4, nomineeBody.workplace);
-            output.encodeStringElement(descriptor2, 5, nomineeBody.address);
-            output.encodeStringElement(descriptor2, 6, nomineeBody.pincode);
-            // A null optional field is left out unless output.z(...) is true. Leaving it out
+            output.encodeStringElement(descriptor, 0, nomineeBody.nomineeName);
+            output.encodeStringElement(descriptor, 1, nomineeBody.nomineeRelation);
+            output.encodeStringElement(descriptor, 2, nomineeBody.nomineeMobile);
+            output.encodeStringElement(descriptor, 3, nomineeBody.profession);
+            output.encodeStringElement(descriptor, 4, nomineeBody.workplace);
+            output.encodeStringElement(descriptor, 5, nomineeBody.address);
+            output.encodeStringElement(descriptor, 6, nomineeBody.pincode);
+            // A null optional field is left out unless output.shouldEncodeElementDefault(...) is true. Leaving it out
             // decodes back to null, so the round trip still compares equal.
-            if (output.shouldEncodeElementDefault(descriptor2, 7) || nomineeBody.nomineeRelationOther != null) {
-                output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, nomineeBody.nomineeRelationOther);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || nomineeBody.nomineeRelationOther != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, nomineeBody.nomineeRelationOther);
             }
-            if (output.shouldEncodeElementDefault(descriptor2, 8) || nomineeBody.professionOther != null) {
-                output.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, nomineeBody.professionOther);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || nomineeBody.professionOther != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, nomineeBody.professionOther);
             }
 
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
     }
 

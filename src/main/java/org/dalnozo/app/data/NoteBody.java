@@ -126,7 +126,7 @@ public final class NoteBody {
             Intrinsics.checkNotNullParameter(noteBody, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A null note is skipped unless output.z(...) is true. The decoder then leaves bit 0
+            // A null note is skipped unless output.shouldEncodeElementDefault(...) is true. The decoder then leaves bit 0
             // clear and the constructor yields null again.
             if (output.shouldEncodeElementDefault(descriptor, 0) || noteBody.note != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, noteBody.note);

@@ -127,15 +127,15 @@ public final class OverrideBody {
         public final void serialize(Encoder encoder, OverrideBody overrideBody) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(overrideBody, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
-            // A null reason is omitted unless output.z(...) is true. Decoding that output gives
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // A null reason is omitted unless output.shouldEncodeElementDefault(...) is true. Decoding that output gives
             // null again.
-            if (output.shouldEncodeElementDefault(descriptor2, 0) || overrideBody.overrideReason != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, overrideBody.overrideReason);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || overrideBody.overrideReason != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, overrideBody.overrideReason);
             }
 
-            output.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
     }
 

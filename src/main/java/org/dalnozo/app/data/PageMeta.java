@@ -190,7 +190,7 @@ public final class PageMeta {
 
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // Values equal to their default are omitted unless output.z(...) is true. For example,
+            // Values equal to their default are omitted unless output.shouldEncodeElementDefault(...) is true. For example,
             // currentPage 3 with the other fields at their defaults writes only current_page, and
             // decoding that restores an equal PageMeta.
             if (output.shouldEncodeElementDefault(descriptor, 0) || pageMeta.currentPage != 1) {

@@ -172,12 +172,10 @@ public final class PageOf<T> {
             SerialDescriptor descriptor = this.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            KSerializer typeSerial0 = this.typeSerializer;
-            PageOf.Companion companion = PageOf.Companion;
             // Any empty list compares equal to EmptyList.INSTANCE here. Such a list is omitted
-            // unless output.z(...) is true, and decoding then restores an empty list.
+            // unless output.shouldEncodeElementDefault(...) is true, and decoding then restores an empty list.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(pageOf.data, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(typeSerial0), pageOf.data);
+                output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(typeSerializer), pageOf.data);
             }
 
             // A new default PageMeta is built on each call for this comparison. A meta equal to

@@ -165,7 +165,7 @@ public final class Place {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // The id is always written. Each name is written only when it is non-null or when
-            // output.z(desc) holds, so a key left out decodes back to null.
+            // output.shouldEncodeElementDefault(desc) holds, so a key left out decodes back to null.
             output.encodeIntElement(desc, 0, value.placeId);
             if (output.shouldEncodeElementDefault(desc, 1) || value.nameHi != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.nameHi);

@@ -183,7 +183,7 @@ public final class PublicContributor {
             if (output.shouldEncodeElementDefault(desc, 1) || value.district != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.district);
             }
-            // An amount of 0 is left out unless output.z(desc) holds, just like a null string.
+            // An amount of 0 is left out unless output.shouldEncodeElementDefault(desc) holds, just like a null string.
             // Decoding fills in 0 for a missing amount, so the value survives a round trip.
             if (output.shouldEncodeElementDefault(desc, 2) || value.amount != 0L) {
                 output.encodeLongElement(desc, 2, value.amount);

@@ -44,10 +44,10 @@ public final class ShadiDaughter {
         Integer id = this.id;
         // Null fields add 0, so an instance with all three fields null hashes to 0.
         int hashCode = (id == null ? 0 : id.hashCode()) * 31;
-        String str = this.name;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.dateOfBirth;
-        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+        String name = this.name;
+        int hashCode2 = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
+        String dateOfBirth = this.dateOfBirth;
+        return hashCode2 + (dateOfBirth != null ? dateOfBirth.hashCode() : 0);
     }
 
     @Override
@@ -161,14 +161,14 @@ public final class ShadiDaughter {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
             }
             boolean writeName = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
-            String str = value.name;
-            if (writeName || str != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
+            String name = value.name;
+            if (writeName || name != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
             }
             boolean writeDateOfBirth = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
-            String str2 = value.dateOfBirth;
-            if (writeDateOfBirth || str2 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str2);
+            String dateOfBirth = value.dateOfBirth;
+            if (writeDateOfBirth || dateOfBirth != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, dateOfBirth);
             }
             compositeEncoder.endStructure(descriptor);
         }

@@ -49,18 +49,18 @@ public final class ShadiRequest {
         // status is dereferenced directly, so this throws for an instance built with bit 2 set and
         // a null status. Folding id first gives the same result as (id * 31 + status) * 31.
         int hashCode = (this.status.hashCode() + Integer.valueOf(this.id).hashCode() * 31) * 31;
-        String str = this.appliedOn;
+        String appliedOn = this.appliedOn;
         int i = 0;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.weddingDate;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int hashCode2 = (hashCode + (appliedOn == null ? 0 : appliedOn.hashCode())) * 31;
+        String weddingDate = this.weddingDate;
+        int hashCode3 = (hashCode2 + (weddingDate == null ? 0 : weddingDate.hashCode())) * 31;
         ShadiDaughter shadiDaughter = this.daughter;
         int hashCode4 = (hashCode3 + (shadiDaughter == null ? 0 : shadiDaughter.hashCode())) * 31;
-        String str3 = this.groomName;
-        int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.rejectReason;
-        if (str4 != null) {
-            i = str4.hashCode();
+        String groomName = this.groomName;
+        int hashCode5 = (hashCode4 + (groomName == null ? 0 : groomName.hashCode())) * 31;
+        String rejectReason = this.rejectReason;
+        if (rejectReason != null) {
+            i = rejectReason.hashCode();
         }
         return hashCode5 + i;
     }
@@ -219,14 +219,14 @@ public final class ShadiRequest {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, ValueLabel.$serializer.INSTANCE, status);
             }
             boolean writeAppliedOn = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
-            String str = value.appliedOn;
-            if (writeAppliedOn || str != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str);
+            String appliedOn = value.appliedOn;
+            if (writeAppliedOn || appliedOn != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, appliedOn);
             }
             boolean writeWeddingDate = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
-            String str2 = value.weddingDate;
-            if (writeWeddingDate || str2 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str2);
+            String weddingDate = value.weddingDate;
+            if (writeWeddingDate || weddingDate != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, weddingDate);
             }
             boolean writeDaughter = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             ShadiDaughter daughter = value.daughter;
@@ -237,14 +237,14 @@ public final class ShadiRequest {
                         daughter);
             }
             boolean writeGroomName = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
-            String str3 = value.groomName;
-            if (writeGroomName || str3 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str3);
+            String groomName = value.groomName;
+            if (writeGroomName || groomName != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, groomName);
             }
             boolean writeRejectReason = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
-            String str4 = value.rejectReason;
-            if (writeRejectReason || str4 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str4);
+            String rejectReason = value.rejectReason;
+            if (writeRejectReason || rejectReason != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, rejectReason);
             }
             compositeEncoder.endStructure(descriptor);
         }

@@ -64,22 +64,22 @@ public final class UpiInfo {
         // Boolean hash codes are 1231 for true and 1237 for false, so ready always gives a
         // non-zero seed. Null strings add 0 at their step.
         int hashCode = Boolean.valueOf(this.ready).hashCode() * 31;
-        String str = this.vpa;
+        String vpa = this.vpa;
         int i = 0;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.id;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.payeeName;
-        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.payee;
-        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.link;
-        int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.qr;
-        int hashCode7 = (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.instructions;
-        if (str7 != null) {
-            i = str7.hashCode();
+        int hashCode2 = (hashCode + (vpa == null ? 0 : vpa.hashCode())) * 31;
+        String id = this.id;
+        int hashCode3 = (hashCode2 + (id == null ? 0 : id.hashCode())) * 31;
+        String payeeName = this.payeeName;
+        int hashCode4 = (hashCode3 + (payeeName == null ? 0 : payeeName.hashCode())) * 31;
+        String payee = this.payee;
+        int hashCode5 = (hashCode4 + (payee == null ? 0 : payee.hashCode())) * 31;
+        String link = this.link;
+        int hashCode6 = (hashCode5 + (link == null ? 0 : link.hashCode())) * 31;
+        String qr = this.qr;
+        int hashCode7 = (hashCode6 + (qr == null ? 0 : qr.hashCode())) * 31;
+        String instructions = this.instructions;
+        if (instructions != null) {
+            i = instructions.hashCode();
         }
         return hashCode7 + i;
     }
@@ -249,41 +249,41 @@ public final class UpiInfo {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, ready);
             }
             boolean writeVpa = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
-            String str = value.vpa;
+            String vpa = value.vpa;
             // Each null string is skipped under the same rule as ready. The constructor turns an
             // absent key back into null, so the decoded instance still equals the original.
-            if (writeVpa || str != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
+            if (writeVpa || vpa != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, vpa);
             }
             boolean writeId = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
-            String str2 = value.id;
-            if (writeId || str2 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str2);
+            String id = value.id;
+            if (writeId || id != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, id);
             }
             boolean writePayeeName = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
-            String str3 = value.payeeName;
-            if (writePayeeName || str3 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str3);
+            String payeeName = value.payeeName;
+            if (writePayeeName || payeeName != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, payeeName);
             }
             boolean writePayee = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
-            String str4 = value.payee;
-            if (writePayee || str4 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str4);
+            String payee = value.payee;
+            if (writePayee || payee != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, payee);
             }
             boolean writeLink = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
-            String str5 = value.link;
-            if (writeLink || str5 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str5);
+            String link = value.link;
+            if (writeLink || link != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, link);
             }
             boolean writeQr = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
-            String str6 = value.qr;
-            if (writeQr || str6 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str6);
+            String qr = value.qr;
+            if (writeQr || qr != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, qr);
             }
             boolean writeInstructions = compositeEncoder.shouldEncodeElementDefault(descriptor, 7);
-            String str7 = value.instructions;
-            if (writeInstructions || str7 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, str7);
+            String instructions = value.instructions;
+            if (writeInstructions || instructions != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, instructions);
             }
             compositeEncoder.endStructure(descriptor);
         }
