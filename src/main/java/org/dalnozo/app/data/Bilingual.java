@@ -94,9 +94,9 @@ public final class Bilingual
         // For example, hi = "a" (hash 97) and en = null give 97 * 31 + 0 = 3007, and both null
         // give 0. Swapping the two strings generally changes the hash because only hi is
         // multiplied.
-        int hi_hashCode = (hi == null ? 0 : hi.hashCode()) * 31;
+        int hiHash = (hi == null ? 0 : hi.hashCode()) * 31;
         String en = this.en;
-        return hi_hashCode + (en == null ? 0 : en.hashCode());
+        return hiHash + (en == null ? 0 : en.hashCode());
     }
 
     @Override public final String toString()

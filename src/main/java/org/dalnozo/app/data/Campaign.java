@@ -465,23 +465,19 @@ public final /* data */ class Campaign {
                         seen |= 32;
                         continue;
                     case 6:
-                        StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                        beneficiaryName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer2, beneficiaryName);
+                        beneficiaryName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, beneficiaryName);
                         seen |= 64;
                         continue;
                     case 7:
-                        StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                        beneficiaryRelation = (String) structure.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer3, beneficiaryRelation);
+                        beneficiaryRelation = (String) structure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, beneficiaryRelation);
                         seen |= 128;
                         continue;
                     case 8:
-                        StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
-                        descriptionHi = (String) structure.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer4, descriptionHi);
+                        descriptionHi = (String) structure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, descriptionHi);
                         seen |= 256;
                         continue;
                     case 9:
-                        StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
-                        descriptionEn = (String) structure.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer5, descriptionEn);
+                        descriptionEn = (String) structure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, descriptionEn);
                         seen |= 512;
                         continue;
                     case 10:
@@ -524,8 +520,7 @@ public final /* data */ class Campaign {
                         seen |= bit;
                         continue;
                     case 19:
-                        StringSerializer stringSerializer6 = StringSerializer.INSTANCE;
-                        closesAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 19, stringSerializer6, closesAt);
+                        closesAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, closesAt);
                         bit = 524288;
                         seen |= bit;
                         continue;
@@ -574,20 +569,16 @@ public final /* data */ class Campaign {
                 structure.encodeSerializableElement(serialDescriptor, 5, Bilingual.$serializer.INSTANCE, self.title);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || self.beneficiaryName != null) {
-                StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                structure.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer2, self.beneficiaryName);
+                structure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, self.beneficiaryName);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || self.beneficiaryRelation != null) {
-                StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                structure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer3, self.beneficiaryRelation);
+                structure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, self.beneficiaryRelation);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || self.descriptionHi != null) {
-                StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
-                structure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer4, self.descriptionHi);
+                structure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, self.descriptionHi);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || self.descriptionEn != null) {
-                StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
-                structure.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer5, self.descriptionEn);
+                structure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, self.descriptionEn);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(self.status, new ValueLabel())) {
                 structure.encodeSerializableElement(serialDescriptor, 10, ValueLabel.$serializer.INSTANCE, self.status);
@@ -619,8 +610,7 @@ public final /* data */ class Campaign {
                 structure.encodeNullableSerializableElement(serialDescriptor, 18, LongSerializer.INSTANCE, self.expectedAmount);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 19) || self.closesAt != null) {
-                StringSerializer stringSerializer6 = StringSerializer.INSTANCE;
-                structure.encodeNullableSerializableElement(serialDescriptor, 19, stringSerializer6, self.closesAt);
+                structure.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, self.closesAt);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 20) || self.payment != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 20, CampaignPayment.$serializer.INSTANCE, self.payment);

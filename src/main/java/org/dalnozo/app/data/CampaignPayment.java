@@ -191,23 +191,19 @@ public final /* data */ class CampaignPayment {
                                     upiId = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, upiId);
                                     seen |= 16;
                                 } else {
-                                    StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                                    accountNumber = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer2, accountNumber);
+                                    accountNumber = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, accountNumber);
                                     seen |= 8;
                                 }
                             } else {
-                                StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                                ifsc = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer3, ifsc);
+                                ifsc = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ifsc);
                                 seen |= 4;
                             }
                         } else {
-                            StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
-                            bankName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer4, bankName);
+                            bankName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bankName);
                             seen |= 2;
                         }
                     } else {
-                        StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
-                        accountHolder = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer5, accountHolder);
+                        accountHolder = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, accountHolder);
                         seen |= 1;
                     }
                 } else {
@@ -234,20 +230,16 @@ public final /* data */ class CampaignPayment {
                 structure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, self.accountHolder);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || self.bankName != null) {
-                StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                structure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer2, self.bankName);
+                structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.bankName);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || self.ifsc != null) {
-                StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                structure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer3, self.ifsc);
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.ifsc);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || self.accountNumber != null) {
-                StringSerializer stringSerializer4 = StringSerializer.INSTANCE;
-                structure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer4, self.accountNumber);
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.accountNumber);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || self.upiId != null) {
-                StringSerializer stringSerializer5 = StringSerializer.INSTANCE;
-                structure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer5, self.upiId);
+                structure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.upiId);
             }
             structure.endStructure(serialDescriptor);
         }

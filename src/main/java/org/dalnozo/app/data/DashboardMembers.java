@@ -180,7 +180,7 @@ public final class DashboardMembers {
         public final DashboardMembers deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int total = 0;
             int active = 0;
             int suspended = 0;
@@ -191,31 +191,31 @@ public final class DashboardMembers {
             // Elements may arrive in any order, and each one sets its bit so the constructor knows
             // which were present. A repeated key overwrites the earlier value.
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 // -1 signals the end of the structure.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    total = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    total = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    active = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    active = input.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    suspended = beginStructure.decodeIntElement(serialDescriptor, 2);
+                    suspended = input.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (decodeElementIndex == 3) {
-                    terminated = beginStructure.decodeIntElement(serialDescriptor, 3);
+                    terminated = input.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
                 } else if (decodeElementIndex == 4) {
-                    joinedThisMonth = beginStructure.decodeIntElement(serialDescriptor, 4);
+                    joinedThisMonth = input.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                 } else {
                     // Any index outside 0–4 stops decoding.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DashboardMembers(mask, total, active, suspended, terminated, joinedThisMonth);
         }
 
@@ -228,26 +228,26 @@ public final class DashboardMembers {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(dashboardMembers, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A count of 0 is skipped unless the format asks for defaults. Decoding restores it as
             // 0, so the round trip keeps equality. For example, total=12 with the other counts at
             // 0 writes only total.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || dashboardMembers.total != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 0, dashboardMembers.total);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || dashboardMembers.total != 0) {
+                output.encodeIntElement(serialDescriptor, 0, dashboardMembers.total);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || dashboardMembers.active != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 1, dashboardMembers.active);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || dashboardMembers.active != 0) {
+                output.encodeIntElement(serialDescriptor, 1, dashboardMembers.active);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || dashboardMembers.suspended != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 2, dashboardMembers.suspended);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || dashboardMembers.suspended != 0) {
+                output.encodeIntElement(serialDescriptor, 2, dashboardMembers.suspended);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || dashboardMembers.terminated != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 3, dashboardMembers.terminated);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || dashboardMembers.terminated != 0) {
+                output.encodeIntElement(serialDescriptor, 3, dashboardMembers.terminated);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || dashboardMembers.joinedThisMonth != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 4, dashboardMembers.joinedThisMonth);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || dashboardMembers.joinedThisMonth != 0) {
+                output.encodeIntElement(serialDescriptor, 4, dashboardMembers.joinedThisMonth);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

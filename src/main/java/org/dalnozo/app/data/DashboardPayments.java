@@ -144,7 +144,7 @@ public final class DashboardPayments {
         public final DashboardPayments deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             int pending = 0;
@@ -153,24 +153,24 @@ public final class DashboardPayments {
             // Reads until index -1. Keys may come in any order, and a repeated key keeps its last
             // value.
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    pending = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    pending = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    verified = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    verified = input.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    rejected = beginStructure.decodeIntElement(serialDescriptor, 2);
+                    rejected = input.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
                     // Any index above 2 stops decoding.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DashboardPayments(mask, pending, verified, rejected);
         }
 
@@ -183,20 +183,20 @@ public final class DashboardPayments {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(dashboardPayments, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Zero counts are left out unless the format asks for defaults. For example,
             // pending=0, verified=5, rejected=0 writes only verified. Decoding that gives mask 2
             // and an object equal to the original.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || dashboardPayments.pending != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 0, dashboardPayments.pending);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || dashboardPayments.pending != 0) {
+                output.encodeIntElement(serialDescriptor, 0, dashboardPayments.pending);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || dashboardPayments.verified != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 1, dashboardPayments.verified);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || dashboardPayments.verified != 0) {
+                output.encodeIntElement(serialDescriptor, 1, dashboardPayments.verified);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || dashboardPayments.rejected != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 2, dashboardPayments.rejected);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || dashboardPayments.rejected != 0) {
+                output.encodeIntElement(serialDescriptor, 2, dashboardPayments.rejected);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -139,32 +139,32 @@ public final class Daughter {
         public final Daughter deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String dateOfBirth = null;
             int id = 0;
             boolean reading = true;
             int mask = 0;
             String name = null;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    id = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    id = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    name = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    name = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
                     // The current value is passed in as the previous one, and a repeated key
                     // replaces it.
-                    dateOfBirth = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dateOfBirth);
+                    dateOfBirth = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dateOfBirth);
                     mask |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Daughter(mask, id, name, dateOfBirth);
         }
 
@@ -177,18 +177,18 @@ public final class Daughter {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(daughter, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // id is always written, because decoding requires it.
-            beginStructure.encodeIntElement(serialDescriptor, 0, daughter.id);
+            output.encodeIntElement(serialDescriptor, 0, daughter.id);
             // A name of "" and a null dateOfBirth are skipped unless the format asks for defaults.
             // Decoding restores both, so the record still compares equal afterwards.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(daughter.name, "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 1, daughter.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(daughter.name, "")) {
+                output.encodeStringElement(serialDescriptor, 1, daughter.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || daughter.dateOfBirth != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, daughter.dateOfBirth);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || daughter.dateOfBirth != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, daughter.dateOfBirth);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -107,7 +107,7 @@ public final class DaughterBody {
         public final DaughterBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String name = null;
             String dateOfBirth = null;
@@ -115,20 +115,20 @@ public final class DaughterBody {
             // Keys may come in any order; a repeated key keeps its last value, and -1 ends the
             // loop.
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    name = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    dateOfBirth = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    dateOfBirth = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DaughterBody(mask, name, dateOfBirth);
         }
 
@@ -141,11 +141,11 @@ public final class DaughterBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(daughterBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, because decoding rejects input missing either one.
-            beginStructure.encodeStringElement(serialDescriptor, 0, daughterBody.name);
-            beginStructure.encodeStringElement(serialDescriptor, 1, daughterBody.dateOfBirth);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, daughterBody.name);
+            output.encodeStringElement(serialDescriptor, 1, daughterBody.dateOfBirth);
+            output.endStructure(serialDescriptor);
         }
     }
 

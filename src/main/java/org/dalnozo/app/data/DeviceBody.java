@@ -137,31 +137,31 @@ public final class DeviceBody {
         public final DeviceBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             String token = null;
             String platform = null;
             String appVersion = null;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    token = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    token = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    platform = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    platform = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
                     // The prior value is passed in, and a repeated key replaces it.
-                    appVersion = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, appVersion);
+                    appVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, appVersion);
                     mask |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DeviceBody(mask, token, platform, appVersion);
         }
 
@@ -174,19 +174,19 @@ public final class DeviceBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(deviceBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // token is always written, because decoding requires it.
-            beginStructure.encodeStringElement(serialDescriptor, 0, deviceBody.token);
+            output.encodeStringElement(serialDescriptor, 0, deviceBody.token);
             // A platform of "android" is left out unless the format asks for defaults, and
             // decoding restores it. For example, "ios" is written, while "android" is omitted and
             // still round-trips to an equal object.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(deviceBody.platform, "android")) {
-                beginStructure.encodeStringElement(serialDescriptor, 1, deviceBody.platform);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(deviceBody.platform, "android")) {
+                output.encodeStringElement(serialDescriptor, 1, deviceBody.platform);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || deviceBody.appVersion != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceBody.appVersion);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || deviceBody.appVersion != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceBody.appVersion);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

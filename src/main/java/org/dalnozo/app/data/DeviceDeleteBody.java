@@ -74,27 +74,27 @@ public final class DeviceDeleteBody {
         public DeviceDeleteBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String token = null;
             boolean reading = true;
             int seen = 0;
             // The loop ends only on index -1. Index 0 reads the token, and a repeated `token`
             // overwrites the earlier value. Any other index throws UnknownFieldException.
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                int decodeElementIndex = input.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    token = beginStructure.decodeStringElement(desc, 0);
+                    token = input.decodeStringElement(desc, 0);
                     // Plain assignment is enough here because bit 1 is the only bit this class
                     // tracks.
                     seen = 1;
                 }
             }
-            beginStructure.endStructure(desc);
+            input.endStructure(desc);
             return new DeviceDeleteBody(token, seen);
         }
 
@@ -107,9 +107,9 @@ public final class DeviceDeleteBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(deviceDeleteBody, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            beginStructure.encodeStringElement(desc, 0, deviceDeleteBody.token);
-            beginStructure.endStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, deviceDeleteBody.token);
+            output.endStructure(desc);
         }
     }
 

@@ -95,14 +95,14 @@ public final class DeviceVerifyBody {
         public DeviceVerifyBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String challenge = null;
             String code = null;
             String deviceName = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                int decodeElementIndex = input.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex != 0) {
@@ -112,18 +112,18 @@ public final class DeviceVerifyBody {
                         }
                         // This element is read through `d` with the third serializer, while the
                         // two required strings are read with `m`.
-                        deviceName = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceName);
+                        deviceName = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceName);
                         seen |= 4;
                     } else {
-                        code = beginStructure.decodeStringElement(desc, 1);
+                        code = input.decodeStringElement(desc, 1);
                         seen |= 2;
                     }
                 } else {
-                    challenge = beginStructure.decodeStringElement(desc, 0);
+                    challenge = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 }
             }
-            beginStructure.endStructure(desc);
+            input.endStructure(desc);
             return new DeviceVerifyBody(seen, challenge, code, deviceName);
         }
 
@@ -136,15 +136,15 @@ public final class DeviceVerifyBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(deviceVerifyBody, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            beginStructure.encodeStringElement(desc, 0, deviceVerifyBody.challenge);
-            beginStructure.encodeStringElement(desc, 1, deviceVerifyBody.code);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, deviceVerifyBody.challenge);
+            output.encodeStringElement(desc, 1, deviceVerifyBody.code);
             // A null `deviceName` is left out unless the shouldEncodeElementDefault(desc) check is true. Reading that
             // output back leaves bit 4 clear, which restores null.
-            if (beginStructure.shouldEncodeElementDefault(desc, 2) || deviceVerifyBody.deviceName != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceVerifyBody.deviceName);
+            if (output.shouldEncodeElementDefault(desc, 2) || deviceVerifyBody.deviceName != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceVerifyBody.deviceName);
             }
-            beginStructure.endStructure(desc);
+            output.endStructure(desc);
         }
     }
 

@@ -171,7 +171,7 @@ public final class Donation {
         public Donation deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             CampaignRef campaignRef = null;
             DonationPay donationPay = null;
             String reference = null;
@@ -192,64 +192,64 @@ public final class Donation {
             // and bits are ORed in, so `seen` keeps every element read. An index outside 0 to 11
             // throws UnknownFieldException.
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                int decodeElementIndex = input.decodeElementIndex(desc);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        reference = beginStructure.decodeStringElement(desc, 0);
+                        reference = input.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        amount = beginStructure.decodeLongElement(desc, 1);
+                        amount = input.decodeLongElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        status = beginStructure.decodeStringElement(desc, 2);
+                        status = input.decodeStringElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        awaitingUtr = beginStructure.decodeBooleanElement(desc, 3);
+                        awaitingUtr = input.decodeBooleanElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        canSubmitUtr = beginStructure.decodeBooleanElement(desc, 4);
+                        canSubmitUtr = input.decodeBooleanElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        utr = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, utr);
+                        utr = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, utr);
                         seen |= 32;
                         break;
                     case 6:
-                        paidOn = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, paidOn);
+                        paidOn = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, paidOn);
                         seen |= 64;
                         break;
                     case 7:
-                        rejectReason = (String) beginStructure.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, rejectReason);
+                        rejectReason = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, rejectReason);
                         seen |= 128;
                         break;
                     case 8:
-                        campaignRef = (CampaignRef) beginStructure.decodeNullableSerializableElement(desc, 8, CampaignRef.$serializer.INSTANCE, campaignRef);
+                        campaignRef = (CampaignRef) input.decodeNullableSerializableElement(desc, 8, CampaignRef.$serializer.INSTANCE, campaignRef);
                         seen |= 256;
                         break;
                     case 9:
-                        donationPay = (DonationPay) beginStructure.decodeNullableSerializableElement(desc, 9, DonationPay.$serializer.INSTANCE, donationPay);
+                        donationPay = (DonationPay) input.decodeNullableSerializableElement(desc, 9, DonationPay.$serializer.INSTANCE, donationPay);
                         seen |= 512;
                         break;
                     case 10:
-                        trackingToken = (String) beginStructure.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, trackingToken);
+                        trackingToken = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, trackingToken);
                         seen |= 1024;
                         break;
                     case 11:
-                        trackingUrl = (String) beginStructure.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, trackingUrl);
+                        trackingUrl = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, trackingUrl);
                         seen |= 2048;
                         break;
                     default:
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.endStructure(desc);
+            input.endStructure(desc);
             return new Donation(seen, reference, amount, status, awaitingUtr, canSubmitUtr, utr, paidOn, rejectReason, campaignRef, donationPay, trackingToken, trackingUrl);
         }
 
@@ -262,49 +262,49 @@ public final class Donation {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(donation, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Each element is written only when shouldEncodeElementDefault(desc) is true or its value differs from the
             // constructor default ("", 0, "pending", false or null). For example, a donation
             // holding only defaults writes no elements, and decoding that output gives seen = 0
             // and the same defaults back. Changing a default in only one of the two places breaks
             // this round trip.
-            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(donation.reference, "")) {
-                beginStructure.encodeStringElement(desc, 0, donation.reference);
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(donation.reference, "")) {
+                output.encodeStringElement(desc, 0, donation.reference);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 1) || donation.amount != 0) {
-                beginStructure.encodeLongElement(desc, 1, donation.amount);
+            if (output.shouldEncodeElementDefault(desc, 1) || donation.amount != 0) {
+                output.encodeLongElement(desc, 1, donation.amount);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(donation.status, "pending")) {
-                beginStructure.encodeStringElement(desc, 2, donation.status);
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(donation.status, "pending")) {
+                output.encodeStringElement(desc, 2, donation.status);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 3) || donation.awaitingUtr) {
-                beginStructure.encodeBooleanElement(desc, 3, donation.awaitingUtr);
+            if (output.shouldEncodeElementDefault(desc, 3) || donation.awaitingUtr) {
+                output.encodeBooleanElement(desc, 3, donation.awaitingUtr);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 4) || donation.canSubmitUtr) {
-                beginStructure.encodeBooleanElement(desc, 4, donation.canSubmitUtr);
+            if (output.shouldEncodeElementDefault(desc, 4) || donation.canSubmitUtr) {
+                output.encodeBooleanElement(desc, 4, donation.canSubmitUtr);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 5) || donation.utr != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, donation.utr);
+            if (output.shouldEncodeElementDefault(desc, 5) || donation.utr != null) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, donation.utr);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 6) || donation.paidOn != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, donation.paidOn);
+            if (output.shouldEncodeElementDefault(desc, 6) || donation.paidOn != null) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, donation.paidOn);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 7) || donation.rejectReason != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, donation.rejectReason);
+            if (output.shouldEncodeElementDefault(desc, 7) || donation.rejectReason != null) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, donation.rejectReason);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 8) || donation.campaign != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 8, CampaignRef.$serializer.INSTANCE, donation.campaign);
+            if (output.shouldEncodeElementDefault(desc, 8) || donation.campaign != null) {
+                output.encodeNullableSerializableElement(desc, 8, CampaignRef.$serializer.INSTANCE, donation.campaign);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 9) || donation.pay != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 9, DonationPay.$serializer.INSTANCE, donation.pay);
+            if (output.shouldEncodeElementDefault(desc, 9) || donation.pay != null) {
+                output.encodeNullableSerializableElement(desc, 9, DonationPay.$serializer.INSTANCE, donation.pay);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 10) || donation.trackingToken != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, donation.trackingToken);
+            if (output.shouldEncodeElementDefault(desc, 10) || donation.trackingToken != null) {
+                output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, donation.trackingToken);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 11) || donation.trackingUrl != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, donation.trackingUrl);
+            if (output.shouldEncodeElementDefault(desc, 11) || donation.trackingUrl != null) {
+                output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, donation.trackingUrl);
             }
-            beginStructure.endStructure(desc);
+            output.endStructure(desc);
         }
     }
 

@@ -168,19 +168,19 @@ public final class DonationBody {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor plugingenerateddescriptor =
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor =
                 new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.DonationBody",
                     INSTANCE, 9);
-            plugingenerateddescriptor.addElement("donor_name", false);
-            plugingenerateddescriptor.addElement("donor_mobile", false);
-            plugingenerateddescriptor.addElement("donor_email", true);
-            plugingenerateddescriptor.addElement("donor_state_id", false);
-            plugingenerateddescriptor.addElement("donor_address", false);
-            plugingenerateddescriptor.addElement("amount", false);
-            plugingenerateddescriptor.addElement("show_name", false);
-            plugingenerateddescriptor.addElement("consent", false);
-            plugingenerateddescriptor.addElement("campaign", true);
-            descriptor = plugingenerateddescriptor;
+            pluginGeneratedDescriptor.addElement("donor_name", false);
+            pluginGeneratedDescriptor.addElement("donor_mobile", false);
+            pluginGeneratedDescriptor.addElement("donor_email", true);
+            pluginGeneratedDescriptor.addElement("donor_state_id", false);
+            pluginGeneratedDescriptor.addElement("donor_address", false);
+            pluginGeneratedDescriptor.addElement("amount", false);
+            pluginGeneratedDescriptor.addElement("show_name", false);
+            pluginGeneratedDescriptor.addElement("consent", false);
+            pluginGeneratedDescriptor.addElement("campaign", true);
+            descriptor = pluginGeneratedDescriptor;
         }
 
         @Override
@@ -189,7 +189,7 @@ public final class DonationBody {
             boolean consent = false;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String donorMobile = null;
             String donorAddress = null;
@@ -200,7 +200,7 @@ public final class DonationBody {
             String campaign = null;
             boolean reading = true;
             while (reading) {
-                int index = compositedecoder.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     default:
                         // Rejects every index other than -1 and 0–8.
@@ -211,12 +211,12 @@ public final class DonationBody {
                         break;
 
                     case 0:
-                        donorName = compositedecoder.decodeStringElement(descriptor, 0);
+                        donorName = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
 
                     case 1:
-                        donorMobile = compositedecoder.decodeStringElement(descriptor, 1);
+                        donorMobile = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
 
@@ -224,45 +224,45 @@ public final class DonationBody {
                         KSerializer emailSerializer = StringSerializer.INSTANCE;
                         // Optional strings go through d with StringSerializer and the earlier
                         // value. Required strings are read through m instead.
-                        donorEmail = (String) compositedecoder.decodeNullableSerializableElement(descriptor, 2,
+                        donorEmail = (String) input.decodeNullableSerializableElement(descriptor, 2,
                                 emailSerializer, donorEmail);
                         seen |= 4;
                         break;
 
                     case 3:
-                        donorStateId = compositedecoder.decodeIntElement(descriptor, 3);
+                        donorStateId = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
 
                     case 4:
-                        donorAddress = compositedecoder.decodeStringElement(descriptor, 4);
+                        donorAddress = input.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         break;
 
                     case 5:
-                        amount = compositedecoder.decodeLongElement(descriptor, 5);
+                        amount = input.decodeLongElement(descriptor, 5);
                         seen |= 0x20;
                         break;
 
                     case 6:
-                        showName = compositedecoder.decodeBooleanElement(descriptor, 6);
+                        showName = input.decodeBooleanElement(descriptor, 6);
                         seen |= 0x40;
                         break;
 
                     case 7:
-                        consent = compositedecoder.decodeBooleanElement(descriptor, 7);
+                        consent = input.decodeBooleanElement(descriptor, 7);
                         seen |= 0x80;
                         break;
 
                     case 8:
                         KSerializer campaignSerializer = StringSerializer.INSTANCE;
-                        campaign = (String) compositedecoder.decodeNullableSerializableElement(descriptor, 8,
+                        campaign = (String) input.decodeNullableSerializableElement(descriptor, 8,
                                 campaignSerializer, campaign);
                         seen |= 0x100;
                         break;
                 }
             }
-            compositedecoder.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new DonationBody(seen, donorName, donorMobile, donorEmail, donorStateId,
                 donorAddress, amount, showName, consent, campaign);
         }
@@ -303,31 +303,31 @@ public final class DonationBody {
         public final void serialize(Encoder encoder, DonationBody donationbody) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(donationbody, "value");
-            SerialDescriptor serialdescriptor = INSTANCE.getDescriptor();
-            CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-            compositeencoder.encodeStringElement(serialdescriptor, 0, donationbody.donorName);
-            compositeencoder.encodeStringElement(serialdescriptor, 1, donationbody.donorMobile);
-            boolean encodeEmail = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 2);
+            SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, donationbody.donorName);
+            output.encodeStringElement(serialDescriptor, 1, donationbody.donorMobile);
+            boolean encodeEmail = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String donorEmail = donationbody.donorEmail;
             if (encodeEmail || donorEmail != null) {
                 KSerializer emailSerializer = StringSerializer.INSTANCE;
-                compositeencoder.encodeNullableSerializableElement(serialdescriptor, 2, emailSerializer, donorEmail);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, emailSerializer, donorEmail);
             }
-            compositeencoder.encodeIntElement(serialdescriptor, 3, donationbody.donorStateId);
-            compositeencoder.encodeStringElement(serialdescriptor, 4, donationbody.donorAddress);
+            output.encodeIntElement(serialDescriptor, 3, donationbody.donorStateId);
+            output.encodeStringElement(serialDescriptor, 4, donationbody.donorAddress);
             long amount = donationbody.amount;
-            compositeencoder.encodeLongElement(serialdescriptor, 5, amount);
+            output.encodeLongElement(serialDescriptor, 5, amount);
             boolean showName = donationbody.showName;
-            compositeencoder.encodeBooleanElement(serialdescriptor, 6, showName);
+            output.encodeBooleanElement(serialDescriptor, 6, showName);
             boolean consent = donationbody.consent;
-            compositeencoder.encodeBooleanElement(serialdescriptor, 7, consent);
-            boolean encodeCampaign = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 8);
+            output.encodeBooleanElement(serialDescriptor, 7, consent);
+            boolean encodeCampaign = output.shouldEncodeElementDefault(serialDescriptor, 8);
             String campaign = donationbody.campaign;
             if (encodeCampaign || campaign != null) {
                 KSerializer campaignSerializer = StringSerializer.INSTANCE;
-                compositeencoder.encodeNullableSerializableElement(serialdescriptor, 8, campaignSerializer, campaign);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, campaignSerializer, campaign);
             }
-            compositeencoder.endStructure(serialdescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         private $serializer() {

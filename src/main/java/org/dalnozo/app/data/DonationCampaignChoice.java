@@ -108,27 +108,27 @@ public final class DonationCampaignChoice {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor plugingenerateddescriptor =
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor =
                 new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.DonationCampaignChoice",
                     INSTANCE, 3);
-            plugingenerateddescriptor.addElement("slug", false);
-            plugingenerateddescriptor.addElement("title", true);
-            plugingenerateddescriptor.addElement("state_id", true);
-            descriptor = plugingenerateddescriptor;
+            pluginGeneratedDescriptor.addElement("slug", false);
+            pluginGeneratedDescriptor.addElement("title", true);
+            pluginGeneratedDescriptor.addElement("state_id", true);
+            descriptor = pluginGeneratedDescriptor;
         }
 
         @Override
         public final DonationCampaignChoice deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = INSTANCE.getDescriptor();
-            CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             Integer stateId = null;
             int seen = 0;
             String slug = null;
             Bilingual title = null;
             while (reading) {
-                int index = compositedecoder.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -137,25 +137,25 @@ public final class DonationCampaignChoice {
                             }
                             KSerializer stateIdSerializer =
                                 IntSerializer.INSTANCE;
-                            stateId = (Integer) compositedecoder.decodeNullableSerializableElement(descriptor, 2,
+                            stateId = (Integer) input.decodeNullableSerializableElement(descriptor, 2,
                                     stateIdSerializer, stateId);
                             seen |= 4;
                         } else {
                             // title is read through j with the Bilingual serializer and the
                             // earlier value, whereas stateId goes through d.
-                            title = (Bilingual) compositedecoder.decodeSerializableElement(descriptor, 1,
+                            title = (Bilingual) input.decodeSerializableElement(descriptor, 1,
                                     Bilingual.$serializer.INSTANCE, title);
                             seen |= 2;
                         }
                     } else {
-                        slug = compositedecoder.decodeStringElement(descriptor, 0);
+                        slug = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositedecoder.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new DonationCampaignChoice(seen, slug, title, stateId);
         }
 
@@ -186,10 +186,10 @@ public final class DonationCampaignChoice {
         public final void serialize(Encoder encoder, DonationCampaignChoice donationcampaignchoice) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(donationcampaignchoice, "value");
-            SerialDescriptor serialdescriptor = INSTANCE.getDescriptor();
-            CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-            compositeencoder.encodeStringElement(serialdescriptor, 0, donationcampaignchoice.slug);
-            boolean encodeTitle = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 1);
+            SerialDescriptor serialDescriptor = INSTANCE.getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, donationcampaignchoice.slug);
+            boolean encodeTitle = output.shouldEncodeElementDefault(serialDescriptor, 1);
             // Title is left out when shouldEncodeElementDefault returns false and it equals a fresh Bilingual, the same
             // default the constructor fills in. Omission therefore depends on Bilingual.equals
             // treating two fresh instances as equal.
@@ -197,19 +197,19 @@ public final class DonationCampaignChoice {
             Bilingual title = donationcampaignchoice.title;
             if (encodeTitle || !Intrinsics.areEqual(title, defaultTitle)) {
                 KSerializer titleSerializer = Bilingual.$serializer.INSTANCE;
-                compositeencoder.encodeSerializableElement(serialdescriptor, 1, titleSerializer, title);
+                output.encodeSerializableElement(serialDescriptor, 1, titleSerializer, title);
             }
             // stateId is left out under the same condition when it is null, which matches its
             // constructor default.
-            boolean encodeStateId = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 2);
+            boolean encodeStateId = output.shouldEncodeElementDefault(serialDescriptor, 2);
             Integer stateId = donationcampaignchoice.stateId;
             if (encodeStateId || stateId != null) {
                 KSerializer stateIdSerializer =
                     IntSerializer.INSTANCE;
-                compositeencoder.encodeNullableSerializableElement(serialdescriptor, 2,
+                output.encodeNullableSerializableElement(serialDescriptor, 2,
                     stateIdSerializer, stateId);
             }
-            compositeencoder.endStructure(serialdescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         private $serializer() {

@@ -145,23 +145,23 @@ public final class DonationOptions {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor plugingenerateddescriptor =
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor =
                 new PluginGeneratedSerialDescriptor("org.dalnozo.app.data.DonationOptions",
                     INSTANCE, 6);
-            plugingenerateddescriptor.addElement("enabled", true);
-            plugingenerateddescriptor.addElement("all_india_enabled", true);
-            plugingenerateddescriptor.addElement("open", true);
-            plugingenerateddescriptor.addElement("min_amount", true);
-            plugingenerateddescriptor.addElement("max_amount", true);
-            plugingenerateddescriptor.addElement("campaigns", true);
-            descriptor = plugingenerateddescriptor;
+            pluginGeneratedDescriptor.addElement("enabled", true);
+            pluginGeneratedDescriptor.addElement("all_india_enabled", true);
+            pluginGeneratedDescriptor.addElement("open", true);
+            pluginGeneratedDescriptor.addElement("min_amount", true);
+            pluginGeneratedDescriptor.addElement("max_amount", true);
+            pluginGeneratedDescriptor.addElement("campaigns", true);
+            descriptor = pluginGeneratedDescriptor;
         }
 
         @Override
         public final DonationOptions deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialdescriptor = getDescriptor();
-            CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Fetched once before the loop. childSerializers and serialize read the same array
             // entry, so all three share one instance for index 5.
             KSerializer campaignsSerializer = DonationOptions.$childSerializers[5];
@@ -173,7 +173,7 @@ public final class DonationOptions {
             long minAmount = 0L;
             long maxAmount = 0L;
             for (boolean reading = true; reading; ) {
-                int index = compositedecoder.decodeElementIndex(serialdescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                 default:
                     throw new UnknownFieldException(index);
@@ -183,41 +183,41 @@ public final class DonationOptions {
                     break;
 
                 case 0:
-                    enabled = compositedecoder.decodeBooleanElement(serialdescriptor, 0);
+                    enabled = input.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
 
                 case 1:
-                    allIndiaEnabled = compositedecoder.decodeBooleanElement(serialdescriptor, 1);
+                    allIndiaEnabled = input.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
 
                 case 2:
-                    open = compositedecoder.decodeBooleanElement(serialdescriptor, 2);
+                    open = input.decodeBooleanElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
 
                 case 3:
-                    minAmount = compositedecoder.decodeLongElement(serialdescriptor, 3);
+                    minAmount = input.decodeLongElement(serialDescriptor, 3);
                     seen |= 8;
                     break;
 
                 case 4:
-                    maxAmount = compositedecoder.decodeLongElement(serialdescriptor, 4);
+                    maxAmount = input.decodeLongElement(serialDescriptor, 4);
                     seen |= 0x10;
                     break;
 
                 case 5:
                     // A repeated campaigns key passes the earlier list back into j, and the bit
                     // stays set.
-                    campaigns = (List) compositedecoder.decodeSerializableElement(serialdescriptor, 5,
+                    campaigns = (List) input.decodeSerializableElement(serialDescriptor, 5,
                                     campaignsSerializer, campaigns);
                     seen |= 0x20;
                     break;
                 }
             }
 
-            compositedecoder.endStructure(serialdescriptor);
+            input.endStructure(serialDescriptor);
             return new DonationOptions(seen, enabled, allIndiaEnabled, open, minAmount, maxAmount, campaigns);
         }
 
@@ -248,47 +248,47 @@ public final class DonationOptions {
         public final void serialize(Encoder encoder, DonationOptions donationoptions) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(donationoptions, "value");
-            SerialDescriptor serialdescriptor = getDescriptor();
-            CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written only when shouldEncodeElementDefault returns true or the value differs from its
             // constructor default. False booleans, minAmount 1, maxAmount 99999999 and a list
             // equal to EmptyList.INSTANCE are left out.
-            boolean encodeEnabled = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 0);
+            boolean encodeEnabled = output.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean enabled = donationoptions.enabled;
             if (encodeEnabled || enabled) {
-                compositeencoder.encodeBooleanElement(serialdescriptor, 0, enabled);
+                output.encodeBooleanElement(serialDescriptor, 0, enabled);
             }
-            boolean encodeAllIndia = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 1);
+            boolean encodeAllIndia = output.shouldEncodeElementDefault(serialDescriptor, 1);
             boolean allIndiaEnabled = donationoptions.allIndiaEnabled;
             if (encodeAllIndia || allIndiaEnabled) {
-                compositeencoder.encodeBooleanElement(serialdescriptor, 1, allIndiaEnabled);
+                output.encodeBooleanElement(serialDescriptor, 1, allIndiaEnabled);
             }
-            boolean encodeOpen = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 2);
+            boolean encodeOpen = output.shouldEncodeElementDefault(serialDescriptor, 2);
             boolean open = donationoptions.open;
             if (encodeOpen || open) {
-                compositeencoder.encodeBooleanElement(serialdescriptor, 2, open);
+                output.encodeBooleanElement(serialDescriptor, 2, open);
             }
-            boolean encodeMinAmount = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 3);
+            boolean encodeMinAmount = output.shouldEncodeElementDefault(serialDescriptor, 3);
             long minAmount = donationoptions.minAmount;
             // 1 and the 99999999 below must match the constructor defaults, so that omitted
             // amounts read back unchanged.
             if (encodeMinAmount || minAmount != 1L) {
-                compositeencoder.encodeLongElement(serialdescriptor, 3, minAmount);
+                output.encodeLongElement(serialDescriptor, 3, minAmount);
             }
-            boolean encodeMaxAmount = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 4);
+            boolean encodeMaxAmount = output.shouldEncodeElementDefault(serialDescriptor, 4);
             long maxAmount = donationoptions.maxAmount;
             if (encodeMaxAmount || maxAmount != 99999999L) {
-                compositeencoder.encodeLongElement(serialdescriptor, 4, maxAmount);
+                output.encodeLongElement(serialDescriptor, 4, maxAmount);
             }
-            boolean encodeCampaigns = compositeencoder.shouldEncodeElementDefault(serialdescriptor, 5);
+            boolean encodeCampaigns = output.shouldEncodeElementDefault(serialDescriptor, 5);
             List campaigns = donationoptions.campaigns;
             // The comparison uses equals, so any list equal to EmptyList.INSTANCE is omitted, not only that
             // exact instance.
             if (encodeCampaigns || !Intrinsics.areEqual(campaigns, EmptyList.INSTANCE)) {
                 KSerializer campaignsSerializer = DonationOptions.$childSerializers[5];
-                compositeencoder.encodeSerializableElement(serialdescriptor, 5, campaignsSerializer, campaigns);
+                output.encodeSerializableElement(serialDescriptor, 5, campaignsSerializer, campaigns);
             }
-            compositeencoder.endStructure(serialdescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         private $serializer() {

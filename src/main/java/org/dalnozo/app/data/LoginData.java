@@ -241,17 +241,17 @@ public final class LoginData {
     @Override
     public final int hashCode() {
         String token = this.token;
-        int iHashCode = (token == null ? 0 : token.hashCode()) * 31;
+        int hashCode = (token == null ? 0 : token.hashCode()) * 31;
         String expiresAt = this.expiresAt;
-        int iHashCode2 = (iHashCode + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
+        int hashCode2 = (hashCode + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
         String deviceToken = this.deviceToken;
-        int iHashCode3 = (iHashCode2 + (deviceToken == null ? 0 : deviceToken.hashCode())) * 31;
+        int hashCode3 = (hashCode2 + (deviceToken == null ? 0 : deviceToken.hashCode())) * 31;
         AuthUser authUser = this.user;
-        int iHashCode4 = (iHashCode3 + (authUser == null ? 0 : authUser.hashCode())) * 31;
+        int hashCode4 = (hashCode3 + (authUser == null ? 0 : authUser.hashCode())) * 31;
         String challenge = this.challenge;
-        int iHashCode5 = (iHashCode4 + (challenge == null ? 0 : challenge.hashCode())) * 31;
+        int hashCode5 = (hashCode4 + (challenge == null ? 0 : challenge.hashCode())) * 31;
         Integer num = this.expiresIn;
-        return iHashCode5 + (num != null ? num.hashCode() : 0);
+        return hashCode5 + (num != null ? num.hashCode() : 0);
     }
 
     @Override

@@ -291,7 +291,7 @@ public final class RegisterBody {
         public final RegisterBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder output = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // These starting values are only placeholders. A missing required element fails the
             // mask check, and a missing optional one is forced to null by the constructor.
             String nomineeRelationOther = null;
@@ -314,131 +314,131 @@ public final class RegisterBody {
             String pincode = null;
             String password = null;
             String passwordConfirmation = null;
-            int index = 0;
+            int seen = 0;
             int decoding = 1;
             int stateId = 0;
             int districtId = 0;
             int blockId = 0;
             boolean consent = false;
             while (decoding != 0) {
-                int index_ = output.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 int count;
-                switch (index_) {
+                switch (index) {
                     // -1 ends the loop. Any index outside 0 to 23 throws UnknownFieldException.
                     case -1:
                         decoding = 0;
                         continue;
                     case 0:
-                        fullName = output.decodeStringElement(descriptor, 0);
-                        index |= 1;
+                        fullName = input.decodeStringElement(descriptor, 0);
+                        seen |= 1;
                         continue;
                     case 1:
-                        guardianName = output.decodeStringElement(descriptor, 1);
-                        index |= 2;
+                        guardianName = input.decodeStringElement(descriptor, 1);
+                        seen |= 2;
                         continue;
                     case 2:
-                        aadhaar = output.decodeStringElement(descriptor, 2);
-                        index |= 4;
+                        aadhaar = input.decodeStringElement(descriptor, 2);
+                        seen |= 4;
                         continue;
                     case 3:
-                        mobile = output.decodeStringElement(descriptor, 3);
-                        index |= 8;
+                        mobile = input.decodeStringElement(descriptor, 3);
+                        seen |= 8;
                         continue;
                     case 4:
-                        email = output.decodeStringElement(descriptor, 4);
-                        index |= 0x10;
+                        email = input.decodeStringElement(descriptor, 4);
+                        seen |= 0x10;
                         continue;
                     case 5:
-                        category = output.decodeStringElement(descriptor, 5);
-                        index |= 0x20;
+                        category = input.decodeStringElement(descriptor, 5);
+                        seen |= 0x20;
                         continue;
                     case 6:
-                        dateOfBirth = output.decodeStringElement(descriptor, 6);
-                        index |= 0x40;
+                        dateOfBirth = input.decodeStringElement(descriptor, 6);
+                        seen |= 0x40;
                         continue;
                     case 7:
-                        gender = output.decodeStringElement(descriptor, 7);
-                        index |= 0x80;
+                        gender = input.decodeStringElement(descriptor, 7);
+                        seen |= 0x80;
                         continue;
                     case 8:
-                        nomineeName = output.decodeStringElement(descriptor, 8);
-                        index |= 0x100;
+                        nomineeName = input.decodeStringElement(descriptor, 8);
+                        seen |= 0x100;
                         continue;
                     case 9:
-                        nomineeRelation = output.decodeStringElement(descriptor, 9);
-                        index |= 0x200;
+                        nomineeRelation = input.decodeStringElement(descriptor, 9);
+                        seen |= 0x200;
                         continue;
                     // Optional element, decoded with the current value passed along. Its bit 0x400
                     // lets the constructor keep the result.
                     case 10:
-                        nomineeRelationOther = (String) output.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, nomineeRelationOther);
-                        index |= 0x400;
+                        nomineeRelationOther = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, nomineeRelationOther);
+                        seen |= 0x400;
                         continue;
                     case 11:
-                        nomineeMobile = output.decodeStringElement(descriptor, 11);
-                        index |= 0x800;
+                        nomineeMobile = input.decodeStringElement(descriptor, 11);
+                        seen |= 0x800;
                         continue;
                     case 12:
-                        profession = output.decodeStringElement(descriptor, 12);
-                        index |= 0x1000;
+                        profession = input.decodeStringElement(descriptor, 12);
+                        seen |= 0x1000;
                         continue;
                     case 13:
-                        professionOther = (String) output.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, professionOther);
-                        index |= 0x2000;
+                        professionOther = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, professionOther);
+                        seen |= 0x2000;
                         continue;
                     case 14:
-                        workplace = output.decodeStringElement(descriptor, 14);
-                        index |= 0x4000;
+                        workplace = input.decodeStringElement(descriptor, 14);
+                        seen |= 0x4000;
                         continue;
                     // From element 15 on, most cases set count and break so the shared line after
                     // the switch adds the bit. count is always 1 << index, for example 32768 = 1
                     // << 15 and 8388608 = 1 << 23.
                     case 15:
-                        stateId = output.decodeIntElement(descriptor, 15);
+                        stateId = input.decodeIntElement(descriptor, 15);
                         count = 32768;
                         break;
                     case 16:
-                        districtId = output.decodeIntElement(descriptor, 16);
+                        districtId = input.decodeIntElement(descriptor, 16);
                         count = 65536;
                         break;
                     case 17:
-                        blockId = output.decodeIntElement(descriptor, 17);
+                        blockId = input.decodeIntElement(descriptor, 17);
                         count = 131072;
                         break;
                     case 18:
-                        address = output.decodeStringElement(descriptor, 18);
+                        address = input.decodeStringElement(descriptor, 18);
                         count = 262144;
                         break;
                     case 19:
-                        pincode = output.decodeStringElement(descriptor, 19);
+                        pincode = input.decodeStringElement(descriptor, 19);
                         count = 524288;
                         break;
                     // heard_from sets its bit directly and continues, so it skips the shared
                     // update below.
                     case 20:
-                        heardFrom = (String) output.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, heardFrom);
-                        index |= 0x100000;
+                        heardFrom = (String) input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, heardFrom);
+                        seen |= 0x100000;
                         continue;
                     case 21:
-                        consent = output.decodeBooleanElement(descriptor, 21);
+                        consent = input.decodeBooleanElement(descriptor, 21);
                         count = 2097152;
                         break;
                     case 22:
-                        password = output.decodeStringElement(descriptor, 22);
+                        password = input.decodeStringElement(descriptor, 22);
                         count = 4194304;
                         break;
                     case 23:
-                        passwordConfirmation = output.decodeStringElement(descriptor, 23);
+                        passwordConfirmation = input.decodeStringElement(descriptor, 23);
                         count = 8388608;
                         break;
                     default:
-                        throw new UnknownFieldException(index_);
+                        throw new UnknownFieldException(index);
                 }
                 // Reached only from cases that break, each of which leaves its own bit in count.
-                index |= count;
+                seen |= count;
             }
-            output.endStructure(descriptor);
-            return new RegisterBody(index, fullName, guardianName, aadhaar, mobile, email, category, dateOfBirth,
+            input.endStructure(descriptor);
+            return new RegisterBody(seen, fullName, guardianName, aadhaar, mobile, email, category, dateOfBirth,
                     gender, nomineeName, nomineeRelation, nomineeRelationOther, nomineeMobile, profession,
                     professionOther, workplace, stateId, districtId, blockId, address, pincode, heardFrom, consent,
                     password, passwordConfirmation);

@@ -114,7 +114,7 @@ public final class ResetBody {
         public final ResetBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder output = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int index = 0;
             String email = null;
             String token = null;
@@ -122,7 +122,7 @@ public final class ResetBody {
             String confirmation = null;
             int decoding = 1;
             while (decoding != 0) {
-                int count = output.decodeElementIndex(descriptor);
+                int count = input.decodeElementIndex(descriptor);
                 if (count != -1) {
                     if (count != 0) {
                         if (count != 1) {
@@ -130,25 +130,25 @@ public final class ResetBody {
                                 if (count != 3) {
                                     throw new UnknownFieldException(count);
                                 }
-                                confirmation = output.decodeStringElement(descriptor, 3);
+                                confirmation = input.decodeStringElement(descriptor, 3);
                                 index |= 8;
                                 continue;
                             }
-                            password = output.decodeStringElement(descriptor, 2);
+                            password = input.decodeStringElement(descriptor, 2);
                             index |= 4;
                             continue;
                         }
-                        token = output.decodeStringElement(descriptor, 1);
+                        token = input.decodeStringElement(descriptor, 1);
                         index |= 2;
                         continue;
                     }
-                    email = output.decodeStringElement(descriptor, 0);
+                    email = input.decodeStringElement(descriptor, 0);
                     index |= 1;
                     continue;
                 }
                 decoding = 0;
             }
-            output.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new ResetBody(index, email, token, password, confirmation);
         }
 

@@ -93,7 +93,7 @@ public final class ValueLabel {
         public final ValueLabel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String value = null;
             String label = null;
@@ -101,20 +101,20 @@ public final class ValueLabel {
             while (reading) {
                 // -1 ends the structure; any index beyond 1 throws UnknownFieldException instead
                 // of being skipped.
-                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    value = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    value = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    label = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    label = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Passing seen lets the constructor replace fields that never arrived, which are still
             // null here, with "".
             return new ValueLabel(seen, value, label);
@@ -124,15 +124,15 @@ public final class ValueLabel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(valueLabel, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A field still at its "" default is written only when defaults are encoded
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual((Object) valueLabel.value, (Object) "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 0, valueLabel.value);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual((Object) valueLabel.value, (Object) "")) {
+                output.encodeStringElement(serialDescriptor, 0, valueLabel.value);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) valueLabel.label, (Object) "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 1, valueLabel.label);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) valueLabel.label, (Object) "")) {
+                output.encodeStringElement(serialDescriptor, 1, valueLabel.label);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

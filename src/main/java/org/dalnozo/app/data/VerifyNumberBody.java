@@ -103,23 +103,23 @@ public final class VerifyNumberBody {
         public final VerifyNumberBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String memberNo = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
                 // -1 ends the structure; any index other than 0 throws UnknownFieldException.
-                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    memberNo = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    memberNo = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new VerifyNumberBody(memberNo, seen);
         }
 
@@ -127,11 +127,11 @@ public final class VerifyNumberBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(verifyNumberBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Always written, unlike the fields of ValueLabel, because member_no has no default to
             // omit.
-            beginStructure.encodeStringElement(serialDescriptor, 0, verifyNumberBody.memberNo);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, verifyNumberBody.memberNo);
+            output.endStructure(serialDescriptor);
         }
     }
 
