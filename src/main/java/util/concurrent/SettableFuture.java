@@ -212,8 +212,8 @@ public abstract class SettableFuture<V> implements ListenableFuture<V> {
                 pending = pending.next;
                 if (current.task instanceof CompletionRunnable) {
                     CompletionRunnable waiting = (CompletionRunnable) current.task;
-                    if (waiting.state.value == waiting && ATOMIC_HELPER.casValue(waiting.state, waiting, getFutureValue(waiting.source))) {
-                        next = waiting.state;
+                    if (waiting.owner.value == waiting && ATOMIC_HELPER.casValue(waiting.owner, waiting, getFutureValue(waiting.source))) {
+                        next = waiting.owner;
                     }
                 } else {
                     current.executor.execute(current.task);

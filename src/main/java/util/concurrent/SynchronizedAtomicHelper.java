@@ -5,18 +5,18 @@ package util.concurrent;
  * stay atomic with the others.
  */
 public final class SynchronizedAtomicHelper extends AtomicHelper {
-    @Override // AtomicHelper
+    @Override
     public final void putThread(Waiter waiter, Thread thread) {
         // A plain store is enough here because thread and next are volatile fields of Waiter.
         waiter.thread = thread;
     }
 
-    @Override // AtomicHelper
+    @Override
     public final void putNext(Waiter waiter, Waiter next) {
         waiter.next = next;
     }
 
-    @Override // AtomicHelper
+    @Override
     public final boolean casWaiters(SettableFuture future, Waiter expect, Waiter update) {
         synchronized (future) {
             // This is an identity comparison, matching the reference semantics of compareAndSet.
@@ -28,7 +28,7 @@ public final class SynchronizedAtomicHelper extends AtomicHelper {
         }
     }
 
-    @Override // AtomicHelper
+    @Override
     public final boolean casListeners(SettableFuture future, Listener expect, Listener update) {
         synchronized (future) {
             if (future.listeners != expect) {
@@ -39,7 +39,7 @@ public final class SynchronizedAtomicHelper extends AtomicHelper {
         }
     }
 
-    @Override // AtomicHelper
+    @Override
     public final boolean casValue(SettableFuture future, Object expect, Object update) {
         synchronized (future) {
             if (future.value != expect) {

@@ -21,19 +21,19 @@ public final class UpdaterAtomicHelper extends AtomicHelper {
         this.resultUpdater = resultUpdater;
     }
 
-    @Override // AtomicHelper
+    @Override
     public final void putThread(Waiter waiter, Thread thread) {
         // lazySet is an ordered store, cheaper than a volatile write; other threads may not see it
         // until a later volatile write or CAS.
         this.threadUpdater.lazySet(waiter, thread);
     }
 
-    @Override // AtomicHelper
+    @Override
     public final void putNext(Waiter waiter, Waiter next) {
         this.nextUpdater.lazySet(waiter, next);
     }
 
-    @Override // AtomicHelper
+    @Override
     public final boolean casWaiters(SettableFuture future, Waiter expect, Waiter update) {
         // Retries while the field still holds expect, so false means only that a different value
         // is actually present.
@@ -45,7 +45,7 @@ public final class UpdaterAtomicHelper extends AtomicHelper {
         return true;
     }
 
-    @Override // AtomicHelper
+    @Override
     public final boolean casListeners(SettableFuture future, Listener expect, Listener update) {
         // Same retry rule as casWaiters, applied to the listeners field.
         while (!this.listenersUpdater.compareAndSet(future, expect, update)) {
@@ -56,7 +56,7 @@ public final class UpdaterAtomicHelper extends AtomicHelper {
         return true;
     }
 
-    @Override // AtomicHelper
+    @Override
     public final boolean casValue(SettableFuture future, Object expect, Object update) {
         // Same retry rule, applied to the result field; the comparison is by reference.
         while (!this.resultUpdater.compareAndSet(future, expect, update)) {

@@ -16,6 +16,6 @@ public final class Waiter {
     }
 
     // Creates a waiter without recording the current thread
-    public Waiter(int i) {
+    public Waiter(int unused) {
     }
 }

@@ -389,7 +389,7 @@ public final /* data */ class Campaign {
             descriptor = pluginGeneratedDescriptor;
         }
 
-        @Override // kotlinx.serialization.SerializationStrategy
+        @Override
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (Campaign) obj);
         }
@@ -621,14 +621,14 @@ public final /* data */ class Campaign {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override
         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HelpTypeRef.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), Bilingual.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), ValueLabel.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), LongSerializer.INSTANCE, intSerializer, LongSerializer.INSTANCE, intSerializer, BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CampaignPayment.$serializer.INSTANCE)};
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -156,7 +156,7 @@ public final /* data */ class CampaignPayment {
             descriptor = pluginGeneratedDescriptor;
         }
 
-        @Override // kotlinx.serialization.SerializationStrategy
+        @Override
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (CampaignPayment) obj);
         }
@@ -247,7 +247,7 @@ public final /* data */ class CampaignPayment {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer holderSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -256,7 +256,7 @@ public final /* data */ class CampaignPayment {
             return new KSerializer[]{holderSerializer, bankNameSerializer, ifscSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
-        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        @Override
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

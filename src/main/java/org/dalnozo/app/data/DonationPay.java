@@ -105,7 +105,7 @@ public final class DonationPay {
             output.endStructure(serialDescriptor);
         }
 
-        @Override // GeneratedSerializer
+        @Override
         public final KSerializer[] childSerializers() {
             // Entries follow the descriptor indices: long, string, boolean, then the two nested
             // types.
@@ -117,7 +117,7 @@ public final class DonationPay {
             return descriptor;
         }
 
-        @Override // GeneratedSerializer
+        @Override
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

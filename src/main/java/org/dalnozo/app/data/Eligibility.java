@@ -124,7 +124,7 @@ public final class Eligibility {
             output.endStructure(serialDescriptor);
         }
 
-        @Override // GeneratedSerializer
+        @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Eligibility.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -138,7 +138,7 @@ public final class Eligibility {
             return descriptor;
         }
 
-        @Override // GeneratedSerializer
+        @Override
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
