@@ -217,15 +217,15 @@ public final class AppealPay {
                     case 2:
                         // The value decoded so far is passed in as the previous value for this
                         // element.
-                        upi = (UpiInfo) composite.decodeSerializableElement(descriptor, 2, UpiInfo.$serializer.INSTANCE, upi);
+                        upi = composite.decodeSerializableElement(descriptor, 2, UpiInfo.$serializer.INSTANCE, upi);
                         seen |= 4;
                         continue;
                     case 3:
-                        bank = (BankInfo) composite.decodeSerializableElement(descriptor, 3, BankInfo.$serializer.INSTANCE, bank);
+                        bank = composite.decodeSerializableElement(descriptor, 3, BankInfo.$serializer.INSTANCE, bank);
                         seen |= 8;
                         continue;
                     case 4:
-                        note = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, note);
+                        note = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, note);
                         seen |= 0x10;
                         continue;
                     case 5:
@@ -241,7 +241,7 @@ public final class AppealPay {
                         seen |= 0x80;
                         continue;
                     case 8:
-                        blockedReason = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, blockedReason);
+                        blockedReason = composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, blockedReason);
                         seen |= 0x100;
                         continue;
                     default:

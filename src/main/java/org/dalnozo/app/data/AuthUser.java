@@ -276,27 +276,27 @@ public final class AuthUser {
                         break;
                     }
                     case 2: {
-                        email = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, email);
+                        email = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, email);
                         seenFields |= 4;
                         break;
                     }
                     case 3: {
-                        mobile = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mobile);
+                        mobile = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mobile);
                         seenFields |= 8;
                         break;
                     }
                     case 4: {
-                        role = (ValueLabel) input.decodeSerializableElement(descriptor, 4, ValueLabel.$serializer.INSTANCE, role);
+                        role = input.decodeSerializableElement(descriptor, 4, ValueLabel.$serializer.INSTANCE, role);
                         seenFields |= 16;
                         break;
                     }
                     case 5: {
-                        permissions = (List) input.decodeSerializableElement(descriptor, 5, serializers[5], permissions);
+                        permissions = input.decodeSerializableElement(descriptor, 5, serializers[5], permissions);
                         seenFields |= 0x20;
                         break;
                     }
                     case 6: {
-                        jurisdiction = (Jurisdiction) input.decodeSerializableElement(descriptor, 6, Jurisdiction.$serializer.INSTANCE, jurisdiction);
+                        jurisdiction = input.decodeSerializableElement(descriptor, 6, Jurisdiction.$serializer.INSTANCE, jurisdiction);
                         seenFields |= 0x40;
                         break;
                     }

@@ -265,32 +265,32 @@ public final class BankInfo {
                         break;
                     }
                     case 1: {
-                        accountName = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, accountName);
+                        accountName = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, accountName);
                         seenFields |= 2;
                         break;
                     }
                     case 2: {
-                        accountHolder = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, accountHolder);
+                        accountHolder = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, accountHolder);
                         seenFields |= 4;
                         break;
                     }
                     case 3: {
-                        bankName = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bankName);
+                        bankName = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, bankName);
                         seenFields |= 8;
                         break;
                     }
                     case 4: {
-                        accountNumber = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, accountNumber);
+                        accountNumber = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, accountNumber);
                         seenFields |= 16;
                         break;
                     }
                     case 5: {
-                        ifsc = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ifsc);
+                        ifsc = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ifsc);
                         seenFields |= 0x20;
                         break;
                     }
                     case 6: {
-                        branch = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, branch);
+                        branch = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, branch);
                         seenFields |= 0x40;
                         break;
                     }

@@ -174,13 +174,13 @@ public final class Bilingual
                     }
                     case 0:
                     {
-                        hi = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, hi);
+                        hi = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, hi);
                         seenFields |= 1;
                         break;
                     }
                     case 1:
                     {
-                        en = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, en);
+                        en = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, en);
                         seenFields |= 2;
                         break;
                     }

@@ -447,45 +447,45 @@ public final /* data */ class Campaign {
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
                         // The current value is passed back as the previous value, so a repeated
                         // element is decoded against what was read before.
-                        url = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, url);
+                        url = structure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, url);
                         seen |= 4;
                         continue;
                     case 3:
-                        helpType = (HelpTypeRef) structure.decodeNullableSerializableElement(serialDescriptor, 3, HelpTypeRef.$serializer.INSTANCE, helpType);
+                        helpType = structure.decodeNullableSerializableElement(serialDescriptor, 3, HelpTypeRef.$serializer.INSTANCE, helpType);
                         seen |= 8;
                         continue;
                     case 4:
-                        stateId = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, stateId);
+                        stateId = structure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, stateId);
                         seen |= 16;
                         continue;
                     case 5:
                         // title and status use non-nullable serializers, unlike the other object
                         // elements.
-                        title = (Bilingual) structure.decodeSerializableElement(serialDescriptor, 5, Bilingual.$serializer.INSTANCE, title);
+                        title = structure.decodeSerializableElement(serialDescriptor, 5, Bilingual.$serializer.INSTANCE, title);
                         seen |= 32;
                         continue;
                     case 6:
-                        beneficiaryName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, beneficiaryName);
+                        beneficiaryName = structure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, beneficiaryName);
                         seen |= 64;
                         continue;
                     case 7:
-                        beneficiaryRelation = (String) structure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, beneficiaryRelation);
+                        beneficiaryRelation = structure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, beneficiaryRelation);
                         seen |= 128;
                         continue;
                     case 8:
-                        descriptionHi = (String) structure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, descriptionHi);
+                        descriptionHi = structure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, descriptionHi);
                         seen |= 256;
                         continue;
                     case 9:
-                        descriptionEn = (String) structure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, descriptionEn);
+                        descriptionEn = structure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, descriptionEn);
                         seen |= 512;
                         continue;
                     case 10:
-                        status = (ValueLabel) structure.decodeSerializableElement(serialDescriptor, 10, ValueLabel.$serializer.INSTANCE, status);
+                        status = structure.decodeSerializableElement(serialDescriptor, 10, ValueLabel.$serializer.INSTANCE, status);
                         seen |= 1024;
                         continue;
                     case 11:
-                        maxAmount = (Long) structure.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, maxAmount);
+                        maxAmount = structure.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, maxAmount);
                         seen |= 2048;
                         continue;
                     case 12:
@@ -515,17 +515,17 @@ public final /* data */ class Campaign {
                         seen |= bit;
                         continue;
                     case 18:
-                        expectedAmount = (Long) structure.decodeNullableSerializableElement(serialDescriptor, 18, LongSerializer.INSTANCE, expectedAmount);
+                        expectedAmount = structure.decodeNullableSerializableElement(serialDescriptor, 18, LongSerializer.INSTANCE, expectedAmount);
                         bit = 262144;
                         seen |= bit;
                         continue;
                     case 19:
-                        closesAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, closesAt);
+                        closesAt = structure.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, closesAt);
                         bit = 524288;
                         seen |= bit;
                         continue;
                     case 20:
-                        payment = (CampaignPayment) structure.decodeNullableSerializableElement(serialDescriptor, 20, CampaignPayment.$serializer.INSTANCE, payment);
+                        payment = structure.decodeNullableSerializableElement(serialDescriptor, 20, CampaignPayment.$serializer.INSTANCE, payment);
                         bit = 1048576;
                         seen |= bit;
                         continue;

@@ -188,22 +188,22 @@ public final /* data */ class CampaignPayment {
                                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                                     // The current value is passed back, so a repeated element is
                                     // decoded against what was read before.
-                                    upiId = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, upiId);
+                                    upiId = structure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, upiId);
                                     seen |= 16;
                                 } else {
-                                    accountNumber = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, accountNumber);
+                                    accountNumber = structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, accountNumber);
                                     seen |= 8;
                                 }
                             } else {
-                                ifsc = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ifsc);
+                                ifsc = structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ifsc);
                                 seen |= 4;
                             }
                         } else {
-                            bankName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bankName);
+                            bankName = structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bankName);
                             seen |= 2;
                         }
                     } else {
-                        accountHolder = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, accountHolder);
+                        accountHolder = structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, accountHolder);
                         seen |= 1;
                     }
                 } else {

@@ -86,7 +86,7 @@ public final class CampaignRef {
                     slug = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    title = (Bilingual) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, Bilingual.$serializer.INSTANCE, title);
+                    title = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, Bilingual.$serializer.INSTANCE, title);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);

@@ -118,23 +118,23 @@ public final class CardData {
                     case 2:
                         // A repeated key for a nullable field is read again with the earlier value
                         // passed in. The seen bit stays set either way.
-                        state = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, state);
+                        state = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, state);
                         seen |= 4;
                         break;
                     case 3:
-                        district = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, district);
+                        district = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, district);
                         seen |= 8;
                         break;
                     case 4:
-                        block = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, block);
+                        block = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, block);
                         seen |= 16;
                         break;
                     case 5:
-                        validUntil = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, validUntil);
+                        validUntil = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, validUntil);
                         seen |= 32;
                         break;
                     case 6:
-                        feeState = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, feeState);
+                        feeState = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, feeState);
                         seen |= 64;
                         break;
                     case 7:
@@ -143,15 +143,15 @@ public final class CardData {
                         seen |= 128;
                         break;
                     case 8:
-                        joinedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, joinedAt);
+                        joinedAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, joinedAt);
                         seen |= 256;
                         break;
                     case 9:
-                        verificationUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, verificationUrl);
+                        verificationUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, verificationUrl);
                         seen |= 512;
                         break;
                     case 10:
-                        qr = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, qr);
+                        qr = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, qr);
                         seen |= 1024;
                         break;
                     default:

@@ -158,31 +158,31 @@ public final class Contribution {
                     case 4:
                         // If a key appears twice, it is decoded again and the later value is kept.
                         // The mask bit is the same either way.
-                        paidOn = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, paidOn);
+                        paidOn = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, paidOn);
                         mask |= 16;
                         break;
                     case 5:
-                        utr = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, utr);
+                        utr = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, utr);
                         mask |= 32;
                         break;
                     case 6:
-                        valueLabel = (ValueLabel) input.decodeSerializableElement(serialDescriptor, 6, ValueLabel.$serializer.INSTANCE, valueLabel);
+                        valueLabel = input.decodeSerializableElement(serialDescriptor, 6, ValueLabel.$serializer.INSTANCE, valueLabel);
                         mask |= 64;
                         break;
                     case 7:
-                        rejectReason = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, rejectReason);
+                        rejectReason = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, rejectReason);
                         mask |= 128;
                         break;
                     case 8:
-                        validUntil = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, validUntil);
+                        validUntil = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, validUntil);
                         mask |= 256;
                         break;
                     case 9:
-                        createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
+                        createdAt = input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
                         mask |= 512;
                         break;
                     case 10:
-                        campaignRef = (CampaignRef) input.decodeNullableSerializableElement(serialDescriptor, 10, CampaignRef.$serializer.INSTANCE, campaignRef);
+                        campaignRef = input.decodeNullableSerializableElement(serialDescriptor, 10, CampaignRef.$serializer.INSTANCE, campaignRef);
                         mask |= 1024;
                         break;
                     default:
@@ -207,10 +207,10 @@ public final class Contribution {
             // Each optional field is omitted when it equals the default the decoding constructor
             // would restore ("", 0, null or a fresh ValueLabel), unless the first check on the
             // output holds. An omitted field therefore decodes back to the same value.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) value.reference, (Object) "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.reference, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.reference);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) value.kind, (Object) "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.kind, "")) {
                 output.encodeStringElement(serialDescriptor, 2, value.kind);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.amount != 0) {
@@ -224,7 +224,7 @@ public final class Contribution {
             }
             // The comparison against a new ValueLabel relies on ValueLabel's equals. If that
             // compared identity, status would be written every time.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual((Object) value.status, (Object) new ValueLabel())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.status, new ValueLabel())) {
                 output.encodeSerializableElement(serialDescriptor, 6, ValueLabel.$serializer.INSTANCE, value.status);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.rejectReason != null) {
@@ -262,34 +262,34 @@ public final class Contribution {
         }
         Contribution contribution = (Contribution) other;
         if (this.id == contribution.id) {
-            if (!Intrinsics.areEqual((Object) this.reference, (Object) contribution.reference)) {
+            if (!Intrinsics.areEqual(this.reference, contribution.reference)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.kind, (Object) contribution.kind)) {
+            if (!Intrinsics.areEqual(this.kind, contribution.kind)) {
                 return false;
             }
             if (this.amount != contribution.amount) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.paidOn, (Object) contribution.paidOn)) {
+            if (!Intrinsics.areEqual(this.paidOn, contribution.paidOn)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.utr, (Object) contribution.utr)) {
+            if (!Intrinsics.areEqual(this.utr, contribution.utr)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.status, (Object) contribution.status)) {
+            if (!Intrinsics.areEqual(this.status, contribution.status)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.rejectReason, (Object) contribution.rejectReason)) {
+            if (!Intrinsics.areEqual(this.rejectReason, contribution.rejectReason)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.validUntil, (Object) contribution.validUntil)) {
+            if (!Intrinsics.areEqual(this.validUntil, contribution.validUntil)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.createdAt, (Object) contribution.createdAt)) {
+            if (!Intrinsics.areEqual(this.createdAt, contribution.createdAt)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object) this.campaign, (Object) contribution.campaign)) {
+            if (!Intrinsics.areEqual(this.campaign, contribution.campaign)) {
                 return false;
             }
             return true;

@@ -90,13 +90,13 @@ public final class Dashboard {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    dashboardMembers = (DashboardMembers) input.decodeSerializableElement(serialDescriptor, 0, DashboardMembers.$serializer.INSTANCE, dashboardMembers);
+                    dashboardMembers = input.decodeSerializableElement(serialDescriptor, 0, DashboardMembers.$serializer.INSTANCE, dashboardMembers);
                     mask |= 1;
                 } else if (index == 1) {
-                    dashboardFees = (DashboardFees) input.decodeSerializableElement(serialDescriptor, 1, DashboardFees.$serializer.INSTANCE, dashboardFees);
+                    dashboardFees = input.decodeSerializableElement(serialDescriptor, 1, DashboardFees.$serializer.INSTANCE, dashboardFees);
                     mask |= 2;
                 } else if (index == 2) {
-                    dashboardPayments = (DashboardPayments) input.decodeSerializableElement(serialDescriptor, 2, DashboardPayments.$serializer.INSTANCE, dashboardPayments);
+                    dashboardPayments = input.decodeSerializableElement(serialDescriptor, 2, DashboardPayments.$serializer.INSTANCE, dashboardPayments);
                     mask |= 4;
                 } else {
                     throw new UnknownFieldException(index);
@@ -116,13 +116,13 @@ public final class Dashboard {
             // A part equal to a freshly built default is omitted unless the first check on the
             // output holds. Decoding rebuilds the same default, so the value round-trips. This
             // relies on each part's equals comparing field values.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual((Object) value.members, (Object) new DashboardMembers())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.members, new DashboardMembers())) {
                 output.encodeSerializableElement(serialDescriptor, 0, DashboardMembers.$serializer.INSTANCE, value.members);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) value.fees, (Object) new DashboardFees())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.fees, new DashboardFees())) {
                 output.encodeSerializableElement(serialDescriptor, 1, DashboardFees.$serializer.INSTANCE, value.fees);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) value.payments, (Object) new DashboardPayments())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.payments, new DashboardPayments())) {
                 output.encodeSerializableElement(serialDescriptor, 2, DashboardPayments.$serializer.INSTANCE, value.payments);
             }
             output.endStructure(serialDescriptor);
@@ -143,13 +143,13 @@ public final class Dashboard {
             return false;
         }
         Dashboard dashboard = (Dashboard) other;
-        if (!Intrinsics.areEqual((Object) this.members, (Object) dashboard.members)) {
+        if (!Intrinsics.areEqual(this.members, dashboard.members)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.fees, (Object) dashboard.fees)) {
+        if (!Intrinsics.areEqual(this.fees, dashboard.fees)) {
             return false;
         }
-        if (Intrinsics.areEqual((Object) this.payments, (Object) dashboard.payments)) {
+        if (Intrinsics.areEqual(this.payments, dashboard.payments)) {
             return true;
         }
         return false;

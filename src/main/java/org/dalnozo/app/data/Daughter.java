@@ -158,7 +158,7 @@ public final class Daughter {
                 } else if (decodeElementIndex == 2) {
                     // The current value is passed in as the previous one, and a repeated key
                     // replaces it.
-                    dateOfBirth = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dateOfBirth);
+                    dateOfBirth = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dateOfBirth);
                     mask |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

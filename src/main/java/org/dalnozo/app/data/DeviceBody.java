@@ -155,7 +155,7 @@ public final class DeviceBody {
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
                     // The prior value is passed in, and a repeated key replaces it.
-                    appVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, appVersion);
+                    appVersion = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, appVersion);
                     mask |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

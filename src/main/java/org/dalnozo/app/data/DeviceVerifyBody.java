@@ -112,7 +112,7 @@ public final class DeviceVerifyBody {
                         }
                         // This element is read through `d` with the third serializer, while the
                         // two required strings are read with `m`.
-                        deviceName = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceName);
+                        deviceName = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, deviceName);
                         seen |= 4;
                     } else {
                         code = input.decodeStringElement(desc, 1);

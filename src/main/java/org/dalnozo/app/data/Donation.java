@@ -218,31 +218,31 @@ public final class Donation {
                         seen |= 16;
                         break;
                     case 5:
-                        utr = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, utr);
+                        utr = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, utr);
                         seen |= 32;
                         break;
                     case 6:
-                        paidOn = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, paidOn);
+                        paidOn = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, paidOn);
                         seen |= 64;
                         break;
                     case 7:
-                        rejectReason = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, rejectReason);
+                        rejectReason = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, rejectReason);
                         seen |= 128;
                         break;
                     case 8:
-                        campaignRef = (CampaignRef) input.decodeNullableSerializableElement(desc, 8, CampaignRef.$serializer.INSTANCE, campaignRef);
+                        campaignRef = input.decodeNullableSerializableElement(desc, 8, CampaignRef.$serializer.INSTANCE, campaignRef);
                         seen |= 256;
                         break;
                     case 9:
-                        donationPay = (DonationPay) input.decodeNullableSerializableElement(desc, 9, DonationPay.$serializer.INSTANCE, donationPay);
+                        donationPay = input.decodeNullableSerializableElement(desc, 9, DonationPay.$serializer.INSTANCE, donationPay);
                         seen |= 512;
                         break;
                     case 10:
-                        trackingToken = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, trackingToken);
+                        trackingToken = input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, trackingToken);
                         seen |= 1024;
                         break;
                     case 11:
-                        trackingUrl = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, trackingUrl);
+                        trackingUrl = input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, trackingUrl);
                         seen |= 2048;
                         break;
                     default:

@@ -224,7 +224,7 @@ public final class DonationBody {
                         KSerializer emailSerializer = StringSerializer.INSTANCE;
                         // Optional strings go through d with StringSerializer and the earlier
                         // value. Required strings are read through m instead.
-                        donorEmail = (String) input.decodeNullableSerializableElement(descriptor, 2,
+                        donorEmail = input.decodeNullableSerializableElement(descriptor, 2,
                                 emailSerializer, donorEmail);
                         seen |= 4;
                         break;
@@ -256,7 +256,7 @@ public final class DonationBody {
 
                     case 8:
                         KSerializer campaignSerializer = StringSerializer.INSTANCE;
-                        campaign = (String) input.decodeNullableSerializableElement(descriptor, 8,
+                        campaign = input.decodeNullableSerializableElement(descriptor, 8,
                                 campaignSerializer, campaign);
                         seen |= 0x100;
                         break;

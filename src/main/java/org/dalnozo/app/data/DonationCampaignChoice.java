@@ -137,13 +137,13 @@ public final class DonationCampaignChoice {
                             }
                             KSerializer stateIdSerializer =
                                 IntSerializer.INSTANCE;
-                            stateId = (Integer) input.decodeNullableSerializableElement(descriptor, 2,
+                            stateId = input.decodeNullableSerializableElement(descriptor, 2,
                                     stateIdSerializer, stateId);
                             seen |= 4;
                         } else {
                             // title is read through j with the Bilingual serializer and the
                             // earlier value, whereas stateId goes through d.
-                            title = (Bilingual) input.decodeSerializableElement(descriptor, 1,
+                            title = input.decodeSerializableElement(descriptor, 1,
                                     Bilingual.$serializer.INSTANCE, title);
                             seen |= 2;
                         }

@@ -210,7 +210,7 @@ public final class DonationOptions {
                 case 5:
                     // A repeated campaigns key passes the earlier list back into j, and the bit
                     // stays set.
-                    campaigns = (List) input.decodeSerializableElement(serialDescriptor, 5,
+                    campaigns = input.decodeSerializableElement(serialDescriptor, 5,
                                     campaignsSerializer, campaigns);
                     seen |= 0x20;
                     break;

@@ -150,14 +150,14 @@ public final class DonationPay {
                     ready = input.decodeBooleanElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    upiInfo = (UpiInfo) input.decodeSerializableElement(serialDescriptor, 3, UpiInfo.$serializer.INSTANCE, upiInfo);
+                    upiInfo = input.decodeSerializableElement(serialDescriptor, 3, UpiInfo.$serializer.INSTANCE, upiInfo);
                     seen |= 8;
                 } else {
                     if (index != 4) {
                         // Any index outside 0–4 aborts decoding rather than being skipped.
                         throw new UnknownFieldException(index);
                     }
-                    bankInfo = (BankInfo) input.decodeSerializableElement(serialDescriptor, 4, BankInfo.$serializer.INSTANCE, bankInfo);
+                    bankInfo = input.decodeSerializableElement(serialDescriptor, 4, BankInfo.$serializer.INSTANCE, bankInfo);
                     seen |= 16;
                 }
             }

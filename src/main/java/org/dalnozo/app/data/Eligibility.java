@@ -169,23 +169,23 @@ public final class Eligibility {
                         seen |= 1;
                         break;
                     case 1:
-                        eligibilityStatus = (EligibilityStatus) input.decodeSerializableElement(serialDescriptor, 1, EligibilityStatus.$serializer.INSTANCE, eligibilityStatus);
+                        eligibilityStatus = input.decodeSerializableElement(serialDescriptor, 1, EligibilityStatus.$serializer.INSTANCE, eligibilityStatus);
                         seen |= 2;
                         break;
                     case 2:
-                        asOn = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, asOn);
+                        asOn = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, asOn);
                         seen |= 4;
                         break;
                     case 3:
-                        lockInEnds = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lockInEnds);
+                        lockInEnds = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lockInEnds);
                         seen |= 8;
                         break;
                     case 4:
-                        eligibilityAppeals = (EligibilityAppeals) input.decodeSerializableElement(serialDescriptor, 4, EligibilityAppeals.$serializer.INSTANCE, eligibilityAppeals);
+                        eligibilityAppeals = input.decodeSerializableElement(serialDescriptor, 4, EligibilityAppeals.$serializer.INSTANCE, eligibilityAppeals);
                         seen |= 16;
                         break;
                     case 5:
-                        list = (List) input.decodeSerializableElement(serialDescriptor, 5, serializers[5], list);
+                        list = input.decodeSerializableElement(serialDescriptor, 5, serializers[5], list);
                         seen |= 32;
                         break;
                     default:

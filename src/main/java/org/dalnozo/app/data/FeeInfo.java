@@ -179,7 +179,7 @@ public final class FeeInfo {
                         seen |= 1;
                         continue;
                     case 1:
-                        fee = (FeeSummary) input.decodeSerializableElement(descriptor, 1, FeeSummary.$serializer.INSTANCE, fee);
+                        fee = input.decodeSerializableElement(descriptor, 1, FeeSummary.$serializer.INSTANCE, fee);
                         seen |= 2;
                         continue;
                     case 2:
@@ -191,17 +191,17 @@ public final class FeeInfo {
                         seen |= 8;
                         continue;
                     case 4:
-                        upi = (UpiInfo) input.decodeSerializableElement(descriptor, 4, UpiInfo.$serializer.INSTANCE, upi);
+                        upi = input.decodeSerializableElement(descriptor, 4, UpiInfo.$serializer.INSTANCE, upi);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        bank = (BankInfo) input.decodeSerializableElement(descriptor, 5, BankInfo.$serializer.INSTANCE, bank);
+                        bank = input.decodeSerializableElement(descriptor, 5, BankInfo.$serializer.INSTANCE, bank);
                         seen |= 0x20;
                         continue;
                     case 6:
                         // An explicit null note sets bit 0x40 but leaves note null, the same
                         // result as leaving it out.
-                        note = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, note);
+                        note = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, note);
                         seen |= 0x40;
                         continue;
                     default:

@@ -155,11 +155,11 @@ public final class FeeSummary {
                             }
                             // An explicit null days_left sets bit 4 and keeps null, the same
                             // result as leaving the key out.
-                            daysLeft = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, daysLeft);
+                            daysLeft = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, daysLeft);
                             seen |= 4;
                             continue;
                         }
-                        paidUntil = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, paidUntil);
+                        paidUntil = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, paidUntil);
                         seen |= 2;
                         continue;
                     }

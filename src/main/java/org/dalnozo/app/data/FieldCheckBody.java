@@ -121,7 +121,7 @@ public final class FieldCheckBody {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    instructions = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, instructions);
+                    instructions = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, instructions);
                     mask |= 2;
                 }
             }

@@ -146,13 +146,13 @@ public final class HelpTypeRef {
                     code = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    nameHi = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nameHi);
+                    nameHi = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nameHi);
                     mask |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    nameEn = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nameEn);
+                    nameEn = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nameEn);
                     mask |= 8;
                 }
             }

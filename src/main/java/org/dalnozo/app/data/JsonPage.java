@@ -123,13 +123,13 @@ public final class JsonPage {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], list);
+                    list = input.decodeSerializableElement(descriptor, 0, serializers[0], list);
                     mask |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    pageMeta = (PageMeta) input.decodeSerializableElement(descriptor, 1, PageMeta.$serializer.INSTANCE, pageMeta);
+                    pageMeta = input.decodeSerializableElement(descriptor, 1, PageMeta.$serializer.INSTANCE, pageMeta);
                     mask |= 2;
                 }
             }

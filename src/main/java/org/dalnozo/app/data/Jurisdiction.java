@@ -124,16 +124,16 @@ public final class Jurisdiction {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    state = (Place) input.decodeNullableSerializableElement(descriptor, 0, Place.$serializer.INSTANCE, state);
+                    state = input.decodeNullableSerializableElement(descriptor, 0, Place.$serializer.INSTANCE, state);
                     mask |= 1;
                 } else if (index == 1) {
-                    district = (Place) input.decodeNullableSerializableElement(descriptor, 1, Place.$serializer.INSTANCE, district);
+                    district = input.decodeNullableSerializableElement(descriptor, 1, Place.$serializer.INSTANCE, district);
                     mask |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    block = (Place) input.decodeNullableSerializableElement(descriptor, 2, Place.$serializer.INSTANCE, block);
+                    block = input.decodeNullableSerializableElement(descriptor, 2, Place.$serializer.INSTANCE, block);
                     mask |= 4;
                 }
             }

@@ -99,7 +99,7 @@ public final class ListOf<T> {
                     case 0:
                         // The previous value is passed so that the decoder handles a repeated
                         // "data" element.
-                        items = (List) input.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(this.typeSerial), items);
+                        items = input.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(this.typeSerial), items);
                         seen = 1;
                         break;
                     default:

@@ -90,11 +90,11 @@ public final class LoginBody {
                         break;
                     case 2:
                         // The previous value is passed so that the decoder handles a repeated key.
-                        deviceName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceName);
+                        deviceName = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceName);
                         seenMask |= 4;
                         break;
                     case 3:
-                        deviceToken = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, deviceToken);
+                        deviceToken = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, deviceToken);
                         seenMask |= 8;
                         break;
                     default:

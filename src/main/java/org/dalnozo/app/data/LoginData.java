@@ -86,27 +86,27 @@ public final class LoginData {
                         break;
                     case 0:
                         // The nullable decode accepts an explicit null value as well as a string.
-                        token = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, token);
+                        token = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, token);
                         seenMask |= 1;
                         break;
                     case 1:
-                        expiresAt = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
+                        expiresAt = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
                         seenMask |= 2;
                         break;
                     case 2:
-                        deviceToken = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceToken);
+                        deviceToken = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceToken);
                         seenMask |= 4;
                         break;
                     case 3:
-                        authUser = (AuthUser) input.decodeNullableSerializableElement(descriptor, 3, AuthUser.$serializer.INSTANCE, authUser);
+                        authUser = input.decodeNullableSerializableElement(descriptor, 3, AuthUser.$serializer.INSTANCE, authUser);
                         seenMask |= 8;
                         break;
                     case 4:
-                        challenge = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, challenge);
+                        challenge = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, challenge);
                         seenMask |= 16;
                         break;
                     case 5:
-                        expiresIn = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, expiresIn);
+                        expiresIn = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, expiresIn);
                         seenMask |= 32;
                         break;
                     default:

@@ -71,16 +71,16 @@ public final class LoginEnvelope {
                         doing = false;
                         break;
                     case 0:
-                        message = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
+                        message = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
                         seenMask |= 1;
                         break;
                     case 1:
-                        code = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, code);
+                        code = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, code);
                         seenMask |= 2;
                         break;
                     case 2:
                         // Uses the non-nullable serializer, matching index 2 in childSerializers.
-                        loginData = (LoginData) input.decodeSerializableElement(descriptor, 2, LoginData.$serializer.INSTANCE, loginData);
+                        loginData = input.decodeSerializableElement(descriptor, 2, LoginData.$serializer.INSTANCE, loginData);
                         seenMask |= 4;
                         break;
                     default:

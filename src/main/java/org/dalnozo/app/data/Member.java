@@ -246,94 +246,94 @@ public final class Member {
                     case 3:
                         // The current value is passed as the previous value. If a key repeats, the
                         // later read replaces it, and setting the bit again has no effect.
-                        guardianName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, guardianName);
+                        guardianName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, guardianName);
                         seen |= 0x8;
                         continue;
                     case 4:
-                        aadhaarMasked = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, aadhaarMasked);
+                        aadhaarMasked = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, aadhaarMasked);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        mobile = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mobile);
+                        mobile = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mobile);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        email = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, email);
+                        email = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, email);
                         seen |= 0x40;
                         continue;
                     case 7:
                         // category, gender, nominee, status and fee are read as non-nullable
                         // elements, unlike the String and Place fields.
-                        category = (ValueLabel) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ValueLabel.$serializer.INSTANCE, category);
+                        category = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ValueLabel.$serializer.INSTANCE, category);
                         seen |= 0x80;
                         continue;
                     case 8:
-                        dateOfBirth = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, dateOfBirth);
+                        dateOfBirth = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, dateOfBirth);
                         seen |= 0x100;
                         continue;
                     case 9:
-                        gender = (ValueLabel) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, ValueLabel.$serializer.INSTANCE, gender);
+                        gender = compositeDecoder.decodeSerializableElement(serialDescriptor, 9, ValueLabel.$serializer.INSTANCE, gender);
                         seen |= 0x200;
                         continue;
                     case 10:
-                        nominee = (Nominee) compositeDecoder.decodeSerializableElement(serialDescriptor, 10, Nominee.$serializer.INSTANCE, nominee);
+                        nominee = compositeDecoder.decodeSerializableElement(serialDescriptor, 10, Nominee.$serializer.INSTANCE, nominee);
                         seen |= 0x400;
                         continue;
                     case 11:
-                        profession = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, profession);
+                        profession = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, profession);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        professionLabel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, professionLabel);
+                        professionLabel = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, professionLabel);
                         seen |= 0x1000;
                         continue;
                     case 13:
-                        workplace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, workplace);
+                        workplace = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, workplace);
                         seen |= 0x2000;
                         continue;
                     case 14:
-                        address = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, address);
+                        address = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, address);
                         seen |= 0x4000;
                         continue;
                     case 15:
-                        pincode = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, pincode);
+                        pincode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, pincode);
                         // From index 15 on, the bit is set after the switch instead of inline. It
                         // has the same effect: 32768 is 1 << 15, matching the 0x8000 test in the
                         // constructor.
                         bit = 32768;
                         break;
                     case 16:
-                        state = (Place) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, Place.$serializer.INSTANCE, state);
+                        state = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, Place.$serializer.INSTANCE, state);
                         bit = 65536;
                         break;
                     case 17:
-                        district = (Place) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, Place.$serializer.INSTANCE, district);
+                        district = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, Place.$serializer.INSTANCE, district);
                         bit = 131072;
                         break;
                     case 18:
-                        block = (Place) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, Place.$serializer.INSTANCE, block);
+                        block = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, Place.$serializer.INSTANCE, block);
                         bit = 262144;
                         break;
                     case 19:
-                        status = (ValueLabel) compositeDecoder.decodeSerializableElement(serialDescriptor, 19, ValueLabel.$serializer.INSTANCE, status);
+                        status = compositeDecoder.decodeSerializableElement(serialDescriptor, 19, ValueLabel.$serializer.INSTANCE, status);
                         bit = 524288;
                         break;
                     case 20:
-                        statusReason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, statusReason);
+                        statusReason = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, statusReason);
                         bit = 1048576;
                         break;
                     case 21:
                         // Uses the same list serializer as encoding, so the element type stays
                         // Daughter.
-                        daughters = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 21, kSerializerArr[21], daughters);
+                        daughters = compositeDecoder.decodeSerializableElement(serialDescriptor, 21, kSerializerArr[21], daughters);
                         bit = 2097152;
                         break;
                     case 22:
-                        fee = (FeeSummary) compositeDecoder.decodeSerializableElement(serialDescriptor, 22, FeeSummary.$serializer.INSTANCE, fee);
+                        fee = compositeDecoder.decodeSerializableElement(serialDescriptor, 22, FeeSummary.$serializer.INSTANCE, fee);
                         bit = 4194304;
                         break;
                     case 23:
-                        joinedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, joinedAt);
+                        joinedAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, joinedAt);
                         bit = 8388608;
                         break;
                     // Any index outside 0 to 23 stops decoding with an exception rather than

@@ -294,35 +294,35 @@ public final class MemberAppeal {
                     case 2:
                         // A repeated key replaces the earlier value, which is passed in as the
                         // previous value. An explicit null and an absent key both end as null.
-                        url = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
+                        url = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
                         seenMask |= 4;
                         break;
                     case 3:
-                        title = (Bilingual) input.decodeSerializableElement(descriptor, 3, Bilingual.$serializer.INSTANCE, title);
+                        title = input.decodeSerializableElement(descriptor, 3, Bilingual.$serializer.INSTANCE, title);
                         seenMask |= 8;
                         break;
                     case 4:
-                        helpType = (HelpTypeRef) input.decodeNullableSerializableElement(descriptor, 4, HelpTypeRef.$serializer.INSTANCE, helpType);
+                        helpType = input.decodeNullableSerializableElement(descriptor, 4, HelpTypeRef.$serializer.INSTANCE, helpType);
                         seenMask |= 16;
                         break;
                     case 5:
-                        beneficiaryName = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, beneficiaryName);
+                        beneficiaryName = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, beneficiaryName);
                         seenMask |= 32;
                         break;
                     case 6:
-                        descriptionHi = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, descriptionHi);
+                        descriptionHi = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, descriptionHi);
                         seenMask |= 64;
                         break;
                     case 7:
-                        descriptionEn = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, descriptionEn);
+                        descriptionEn = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, descriptionEn);
                         seenMask |= 128;
                         break;
                     case 8:
-                        status = (ValueLabel) input.decodeSerializableElement(descriptor, 8, ValueLabel.$serializer.INSTANCE, status);
+                        status = input.decodeSerializableElement(descriptor, 8, ValueLabel.$serializer.INSTANCE, status);
                         seenMask |= 256;
                         break;
                     case 9:
-                        maxAmount = (Long) input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, maxAmount);
+                        maxAmount = input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, maxAmount);
                         seenMask |= 512;
                         break;
                     case 10:
@@ -338,11 +338,11 @@ public final class MemberAppeal {
                         seenMask |= 4096;
                         break;
                     case 13:
-                        expectedAmount = (Long) input.decodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, expectedAmount);
+                        expectedAmount = input.decodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, expectedAmount);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        pay = (AppealPay) input.decodeNullableSerializableElement(descriptor, 14, AppealPay.$serializer.INSTANCE, pay);
+                        pay = input.decodeNullableSerializableElement(descriptor, 14, AppealPay.$serializer.INSTANCE, pay);
                         seenMask |= 16384;
                         break;
                     default:

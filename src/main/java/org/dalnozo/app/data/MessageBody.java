@@ -105,7 +105,7 @@ public final class MessageBody {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    message = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
+                    message = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
                     // Only one element exists, so the mask is set to 1 outright. A second message
                     // key overwrites the first.
                     seenMask = 1;

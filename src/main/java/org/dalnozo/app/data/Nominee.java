@@ -168,19 +168,19 @@ public final class Nominee {
                         running = 0;
                         break;
                     case 0:
-                        name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+                        name = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                         seenMask |= 1;
                         break;
                     case 1:
-                        relation = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, relation);
+                        relation = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, relation);
                         seenMask |= 2;
                         break;
                     case 2:
-                        relationLabel = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, relationLabel);
+                        relationLabel = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, relationLabel);
                         seenMask |= 4;
                         break;
                     case 3:
-                        mobile = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mobile);
+                        mobile = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mobile);
                         seenMask |= 8;
                         break;
                     default:

@@ -193,12 +193,12 @@ public final class NomineeBody {
                     case 7:{
                         // This is a nullable read, so an explicit null still sets bit 7 and stores
                         // null, the same as an absent key.
-                        nomineeRelationOther = (String)input.decodeNullableSerializableElement(this.getDescriptor(), 7, StringSerializer.INSTANCE, nomineeRelationOther);
+                        nomineeRelationOther = input.decodeNullableSerializableElement(this.getDescriptor(), 7, StringSerializer.INSTANCE, nomineeRelationOther);
                         seen |= 128;
                         break;
                     }
                     case 8:{
-                        professionOther = (String)input.decodeNullableSerializableElement(this.getDescriptor(), 8, StringSerializer.INSTANCE, professionOther);
+                        professionOther = input.decodeNullableSerializableElement(this.getDescriptor(), 8, StringSerializer.INSTANCE, professionOther);
                         seen |= 256;
                         break;
                     }

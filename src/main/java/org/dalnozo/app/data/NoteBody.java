@@ -97,7 +97,7 @@ public final class NoteBody {
                         cont = false;
                         break;
                     case 0:
-                        note = (String)input.decodeNullableSerializableElement(this.getDescriptor(), 0, StringSerializer.INSTANCE, note);
+                        note = input.decodeNullableSerializableElement(this.getDescriptor(), 0, StringSerializer.INSTANCE, note);
                         // Bit 0 records that the key was read, even when its value was null.
                         index |= 1;
                         break;

@@ -88,7 +88,7 @@ public final class OverrideBody {
                     case 0:
                         // This is a nullable read, so an explicit null still sets bit 0 and stores
                         // null.
-                        overrideReason = (String)input.decodeNullableSerializableElement(this.getDescriptor(), 0, StringSerializer.INSTANCE, overrideReason);
+                        overrideReason = input.decodeNullableSerializableElement(this.getDescriptor(), 0, StringSerializer.INSTANCE, overrideReason);
                         index |= 1;
                         break;
                     // Any index other than 0 or -1 aborts decoding with UnknownFieldException.

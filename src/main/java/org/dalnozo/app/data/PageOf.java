@@ -136,13 +136,13 @@ public final class PageOf<T> {
                         cont = false;
                         break;
                     case 0:
-                        data = (List)input.decodeSerializableElement(this.getDescriptor(), 0, new ArrayListSerializer(typeSerializer), data);
+                        data = input.decodeSerializableElement(this.getDescriptor(), 0, new ArrayListSerializer(typeSerializer), data);
                         // If this bit stays clear, the constructor substitutes an empty list for
                         // the null placeholder.
                         index |= 1;
                         break;
                     case 1:
-                        meta = (PageMeta)input.decodeSerializableElement(this.getDescriptor(), 1, PageMeta.$serializer.INSTANCE, meta);
+                        meta = input.decodeSerializableElement(this.getDescriptor(), 1, PageMeta.$serializer.INSTANCE, meta);
                         index |= 2;
                         break;
                     default:

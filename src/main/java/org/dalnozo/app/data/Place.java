@@ -140,13 +140,13 @@ public final class Place {
                     placeId = input.decodeIntElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    nameHi = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nameHi);
+                    nameHi = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nameHi);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    nameEn = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nameEn);
+                    nameEn = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nameEn);
                     seen |= 4;
                 }
             }

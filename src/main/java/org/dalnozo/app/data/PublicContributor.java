@@ -146,10 +146,10 @@ public final class PublicContributor {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
+                    name = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
                     seen |= 1;
                 } else if (index == 1) {
-                    district = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, district);
+                    district = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, district);
                     seen |= 2;
                 } else if (index == 2) {
                     amount = input.decodeLongElement(desc, 2);
@@ -159,7 +159,7 @@ public final class PublicContributor {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    date = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, date);
+                    date = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, date);
                     seen |= 8;
                 }
             }

@@ -371,7 +371,7 @@ public final class RegisterBody {
                     // Optional element, decoded with the current value passed along. Its bit 0x400
                     // lets the constructor keep the result.
                     case 10:
-                        nomineeRelationOther = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, nomineeRelationOther);
+                        nomineeRelationOther = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, nomineeRelationOther);
                         seen |= 0x400;
                         continue;
                     case 11:
@@ -383,7 +383,7 @@ public final class RegisterBody {
                         seen |= 0x1000;
                         continue;
                     case 13:
-                        professionOther = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, professionOther);
+                        professionOther = input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, professionOther);
                         seen |= 0x2000;
                         continue;
                     case 14:
@@ -416,7 +416,7 @@ public final class RegisterBody {
                     // heard_from sets its bit directly and continues, so it skips the shared
                     // update below.
                     case 20:
-                        heardFrom = (String) input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, heardFrom);
+                        heardFrom = input.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, heardFrom);
                         seen |= 0x100000;
                         continue;
                     case 21:

@@ -135,11 +135,11 @@ public final class RegisterData {
                             if (elementIndex != 2) {
                                 throw new UnknownFieldException(elementIndex);
                             }
-                            member = (Member) input.decodeNullableSerializableElement(descriptor, 2, Member.$serializer.INSTANCE, member);
+                            member = input.decodeNullableSerializableElement(descriptor, 2, Member.$serializer.INSTANCE, member);
                             index |= 4;
                             continue;
                         }
-                        expiresAt = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
+                        expiresAt = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
                         index |= 2;
                         continue;
                     }

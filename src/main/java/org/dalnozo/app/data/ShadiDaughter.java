@@ -124,17 +124,17 @@ public final class ShadiDaughter {
                     if (index == 0) {
                         // A repeated key is decoded again with the earlier value passed in, and
                         // the new result replaces it.
-                        id = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0,
+                        id = compositeDecoder.decodeNullableSerializableElement(descriptor, 0,
                                 IntSerializer.INSTANCE, id);
                         // Each present key sets its bit. Input holding only name and date_of_birth
                         // leaves seen at 2 | 4 = 6.
                         seen |= 1;
                     } else if (index == 1) {
-                        name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1,
+                        name = compositeDecoder.decodeNullableSerializableElement(descriptor, 1,
                                 StringSerializer.INSTANCE, name);
                         seen |= 2;
                     } else if (index == 2) {
-                        dateOfBirth = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
+                        dateOfBirth = compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
                                 StringSerializer.INSTANCE, dateOfBirth);
                         seen |= 4;
                     } else {

@@ -163,33 +163,33 @@ public final class ShadiRequest {
                         seen |= 1;
                         break;
                     case 1:
-                        status = (ValueLabel) compositeDecoder.decodeSerializableElement(descriptor, 1,
+                        status = compositeDecoder.decodeSerializableElement(descriptor, 1,
                                 ValueLabel.$serializer.INSTANCE, status);
                         seen |= 2;
                         break;
                     case 2:
-                        appliedOn = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
+                        appliedOn = compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
                                 StringSerializer.INSTANCE, appliedOn);
                         seen |= 4;
                         break;
                     case 3:
-                        weddingDate = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
+                        weddingDate = compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
                                 StringSerializer.INSTANCE, weddingDate);
                         seen |= 8;
                         break;
                     case 4:
-                        daughter = (ShadiDaughter) compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
+                        daughter = compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
                                 ShadiDaughter.$serializer.INSTANCE, daughter);
                         // Example: input with only id and daughter gives seen = 1 | 16 = 17.
                         seen |= 16;
                         break;
                     case 5:
-                        groomName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5,
+                        groomName = compositeDecoder.decodeNullableSerializableElement(descriptor, 5,
                                 StringSerializer.INSTANCE, groomName);
                         seen |= 32;
                         break;
                     case 6:
-                        rejectReason = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6,
+                        rejectReason = compositeDecoder.decodeNullableSerializableElement(descriptor, 6,
                                 StringSerializer.INSTANCE, rejectReason);
                         seen |= 64;
                         break;

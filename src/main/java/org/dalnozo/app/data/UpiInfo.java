@@ -189,37 +189,37 @@ public final class UpiInfo {
                     case 1:
                         // A repeated key is decoded again with the earlier value passed in, and
                         // the later result replaces it.
-                        vpa = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1,
+                        vpa = compositeDecoder.decodeNullableSerializableElement(descriptor, 1,
                                 StringSerializer.INSTANCE, vpa);
                         seen |= 2;
                         break;
                     case 2:
-                        id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
+                        id = compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
                                 StringSerializer.INSTANCE, id);
                         seen |= 4;
                         break;
                     case 3:
-                        payeeName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
+                        payeeName = compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
                                 StringSerializer.INSTANCE, payeeName);
                         seen |= 8;
                         break;
                     case 4:
-                        payee = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
+                        payee = compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
                                 StringSerializer.INSTANCE, payee);
                         seen |= 16;
                         break;
                     case 5:
-                        link = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5,
+                        link = compositeDecoder.decodeNullableSerializableElement(descriptor, 5,
                                 StringSerializer.INSTANCE, link);
                         seen |= 32;
                         break;
                     case 6:
-                        qr = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6,
+                        qr = compositeDecoder.decodeNullableSerializableElement(descriptor, 6,
                                 StringSerializer.INSTANCE, qr);
                         seen |= 64;
                         break;
                     case 7:
-                        instructions = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7,
+                        instructions = compositeDecoder.decodeNullableSerializableElement(descriptor, 7,
                                 StringSerializer.INSTANCE, instructions);
                         // With all eight keys present seen is 255. With only ready and qr present
                         // it is 1 | 64 = 65.

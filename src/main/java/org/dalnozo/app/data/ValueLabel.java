@@ -126,10 +126,10 @@ public final class ValueLabel {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A field still at its "" default is written only when defaults are encoded
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual((Object) valueLabel.value, (Object) "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(valueLabel.value, "")) {
                 output.encodeStringElement(serialDescriptor, 0, valueLabel.value);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) valueLabel.label, (Object) "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(valueLabel.label, "")) {
                 output.encodeStringElement(serialDescriptor, 1, valueLabel.label);
             }
             output.endStructure(serialDescriptor);
@@ -159,7 +159,7 @@ public final class ValueLabel {
         ValueLabel valueLabel = (ValueLabel) obj;
         // Equality is by content of both strings, so two instances decoded from identical input
         // compare equal.
-        return Intrinsics.areEqual((Object) this.value, (Object) valueLabel.value) && Intrinsics.areEqual((Object) this.label, (Object) valueLabel.label);
+        return Intrinsics.areEqual(this.value, valueLabel.value) && Intrinsics.areEqual(this.label, valueLabel.label);
     }
 
     public static final class Companion {

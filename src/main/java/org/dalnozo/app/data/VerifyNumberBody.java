@@ -48,7 +48,7 @@ public final class VerifyNumberBody {
         if (!(obj instanceof VerifyNumberBody)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.memberNo, (Object) ((VerifyNumberBody) obj).memberNo);
+        return Intrinsics.areEqual(this.memberNo, ((VerifyNumberBody) obj).memberNo);
     }
 
     // Bit 0 of seen is set when member_no was decoded; it is required
