@@ -131,7 +131,7 @@ public final class Member {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer[] kSerializerArr = Member.$childSerializers;
+            KSerializer[] childSerializers = Member.$childSerializers;
             StringSerializer stringSerializers = StringSerializer.INSTANCE;
             KSerializer guardianName = BuiltinSerializersKt.getNullable(stringSerializers);
             KSerializer aadhaarMasked = BuiltinSerializersKt.getNullable(stringSerializers);
@@ -150,7 +150,7 @@ public final class Member {
             KSerializer statusReason = BuiltinSerializersKt.getNullable(stringSerializers);
             // Reuses the shared list serializer so this array and the decode and encode paths all
             // use the same instance for daughters.
-            KSerializer daughters = kSerializerArr[21];
+            KSerializer daughters = childSerializers[21];
             KSerializer joinedAt = BuiltinSerializersKt.getNullable(stringSerializers);
             KSerializer[] result = new KSerializer[24];
             result[0] = IntSerializer.INSTANCE;
@@ -191,7 +191,7 @@ public final class Member {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            KSerializer[] kSerializerArr = Member.$childSerializers;
+            KSerializer[] childSerializers = Member.$childSerializers;
 
             String statusReason = null;
             String joinedAt = null;
@@ -325,7 +325,7 @@ public final class Member {
                     case 21:
                         // Uses the same list serializer as encoding, so the element type stays
                         // Daughter.
-                        daughters = compositeDecoder.decodeSerializableElement(serialDescriptor, 21, kSerializerArr[21], daughters);
+                        daughters = compositeDecoder.decodeSerializableElement(serialDescriptor, 21, childSerializers[21], daughters);
                         bit = 2097152;
                         break;
                     case 22:

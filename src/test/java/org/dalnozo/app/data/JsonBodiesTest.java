@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import core.JsonConfig;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
