@@ -197,14 +197,14 @@ public final class AppealPay {
             long minAmount = 0L;
             long amount = 0L;
             long alreadyPaid = 0L;
-            int more = 1;
-            while (more != 0) {
+            boolean more = true;
+            while (more) {
                 // -1 means the structure has ended. Keys may arrive in any order, and each one
                 // sets its own bit.
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
-                        more = 0;
+                        more = false;
                         continue;
                     case 0:
                         minAmount = composite.decodeLongElement(descriptor, 0);

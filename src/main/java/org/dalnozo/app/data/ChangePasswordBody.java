@@ -140,13 +140,13 @@ public final class ChangePasswordBody {
             String password = null;
             String passwordConfirmation = null;
             // An int is used as the loop flag, and 0 stops the loop.
-            int reading = 1;
+            boolean reading = true;
 
             // Bits of seen mark which fields were present in the input.
             int seen = 0;
             // A missing field is not caught in this loop. The seen check in the constructor
             // rejects it.
-            while (reading != 0) {
+            while (reading) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
@@ -166,7 +166,7 @@ public final class ChangePasswordBody {
                         seen |= 1;
                     }
                 } else {
-                    reading = 0;
+                    reading = false;
                 }
             }
 

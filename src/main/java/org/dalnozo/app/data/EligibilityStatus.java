@@ -124,14 +124,14 @@ public final class EligibilityStatus {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String value = null;
-            int reading = 1;
+            boolean reading = true;
             int seen = 0;
             String labelHi = null;
             String labelEn = null;
             // Fields may arrive in any order. A repeated key overwrites the earlier value and
             // leaves its bit set. An index of -1 ends the loop, and any index above 2 throws
             // UnknownFieldException.
-            while (reading != 0) {
+            while (reading) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
@@ -151,7 +151,7 @@ public final class EligibilityStatus {
                     seen |= 1;
                     continue;
                 }
-                reading = 0;
+                reading = false;
             }
             input.endStructure(descriptor);
             return new EligibilityStatus(seen, value, labelHi, labelEn);

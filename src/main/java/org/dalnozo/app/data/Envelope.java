@@ -107,9 +107,9 @@ public final class Envelope<T> {
             SerialDescriptor descriptor = this.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             Object data = null;
-            int reading = 1;
+            boolean reading = true;
             int seen = 0;
-            while (reading != 0) {
+            while (reading) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
@@ -121,7 +121,7 @@ public final class Envelope<T> {
                     seen = 1;
                     continue;
                 }
-                reading = 0;
+                reading = false;
             }
             input.endStructure(descriptor);
             return new Envelope<>(seen, data);

@@ -165,14 +165,14 @@ public final class FeeInfo {
             UpiInfo upi = null;
             BankInfo bank = null;
             long amount = 0L;
-            int reading = 1;
-            while (reading != 0) {
+            boolean reading = true;
+            while (reading) {
                 int index = input.decodeElementIndex(descriptor);
                 // Any order of keys is accepted. A repeated key overwrites the earlier value, -1
                 // ends the loop, and an index above 6 throws UnknownFieldException.
                 switch (index) {
                     case -1:
-                        reading = 0;
+                        reading = false;
                         continue;
                     case 0:
                         amount = input.decodeLongElement(descriptor, 0);

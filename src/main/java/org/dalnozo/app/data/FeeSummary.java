@@ -137,10 +137,10 @@ public final class FeeSummary {
             String state = null;
             String paidUntil = null;
             Integer daysLeft = null;
-            int reading = 1;
+            boolean reading = true;
             // Keys may come in any order and a repeated one overwrites. An index above 3 throws
             // UnknownFieldException.
-            while (reading != 0) {
+            while (reading) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
@@ -167,7 +167,7 @@ public final class FeeSummary {
                     seen |= 1;
                     continue;
                 }
-                reading = 0;
+                reading = false;
             }
             input.endStructure(descriptor);
             return new FeeSummary(seen, state, paidUntil, daysLeft, reminder);

@@ -221,15 +221,15 @@ public final class Member {
             // full_name gives 1 | 4 = 5.
             int seen = 0;
             int id = 0;
-            int reading = 1;
-            while (reading != 0) {
+            boolean reading = true;
+            while (reading) {
                 // Element names are resolved to descriptor indices here. -1 marks the end of the
                 // structure.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 int bit;
                 switch (index) {
                     case -1:
-                        reading = 0;
+                        reading = false;
                         continue;
                     case 0:
                         id = compositeDecoder.decodeIntElement(serialDescriptor, 0);

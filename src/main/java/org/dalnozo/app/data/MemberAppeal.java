@@ -268,7 +268,7 @@ public final class MemberAppeal {
             double progressPercent = 0.0;
             int seenMask = 0;
             int id = 0;
-            int running = 1;
+            boolean running = true;
             int verifiedCount = 0;
             String descriptionHi = null;
             String descriptionEn = null;
@@ -276,11 +276,11 @@ public final class MemberAppeal {
             Long maxAmount = null;
             // decodeElementIndex returns -1 when the structure ends. Keys may arrive in any order,
             // and an index outside 0..14 throws UnknownFieldException rather than being skipped.
-            while (running != 0) {
+            while (running) {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
-                        running = 0;
+                        running = false;
                         break;
                     case 0:
                         // A missing id stays 0 here; the constructor, not this loop, rejects it.

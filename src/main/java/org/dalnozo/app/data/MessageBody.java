@@ -96,9 +96,9 @@ public final class MessageBody {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String message = null;
-            int running = 1;
+            boolean running = true;
             int seenMask = 0;
-            while (running != 0) {
+            while (running) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     // Any index other than 0 or the -1 end marker throws UnknownFieldException.
@@ -111,7 +111,7 @@ public final class MessageBody {
                     seenMask = 1;
                     continue;
                 }
-                running = 0;
+                running = false;
             }
             input.endStructure(descriptor);
             return new MessageBody(message, seenMask);

@@ -158,14 +158,14 @@ public final class Nominee {
             String relation = null;
             String relationLabel = null;
             String mobile = null;
-            int running = 1;
-            while (running != 0) {
+            boolean running = true;
+            while (running) {
                 int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop and any index above 3 throws UnknownFieldException. A repeated
                 // key keeps the last value.
                 switch (index) {
                     case -1:
-                        running = 0;
+                        running = false;
                         break;
                     case 0:
                         name = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);

@@ -142,17 +142,17 @@ public final class NomineeBody {
             String nomineeRelationOther = null;
             String professionOther = null;
 
-            int cont = 1;
+            boolean cont = true;
             int index;
             seen = 0;
 
-            while (cont != 0) {
+            while (cont) {
                 // Elements may arrive in any order. Each case records its bit so the constructor
                 // can tell present from absent, and -1 ends the structure.
                 index = input.decodeElementIndex(this.getDescriptor());
                 switch (index) {
                     case -1:{
-                        cont = 0;
+                        cont = false;
                         break;
                     }
                     case 0:{

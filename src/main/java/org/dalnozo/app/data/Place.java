@@ -126,16 +126,16 @@ public final class Place {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             String nameHi = null;
-            int reading = 1;
+            boolean reading = true;
             int seen = 0;
             int placeId = 0;
             String nameEn = null;
             // Elements may arrive in any order, and each one sets its own bit in seen. The loop
             // ends only when the input reports -1. Any index outside 0..2 throws.
-            while (reading != 0) {
+            while (reading) {
                 int index = input.decodeElementIndex(desc);
                 if (index == -1) {
-                    reading = 0;
+                    reading = false;
                 } else if (index == 0) {
                     placeId = input.decodeIntElement(desc, 0);
                     seen |= 1;

@@ -315,18 +315,18 @@ public final class RegisterBody {
             String password = null;
             String passwordConfirmation = null;
             int seen = 0;
-            int decoding = 1;
+            boolean decoding = true;
             int stateId = 0;
             int districtId = 0;
             int blockId = 0;
             boolean consent = false;
-            while (decoding != 0) {
+            while (decoding) {
                 int index = input.decodeElementIndex(descriptor);
                 int count;
                 switch (index) {
                     // -1 ends the loop. Any index outside 0 to 23 throws UnknownFieldException.
                     case -1:
-                        decoding = 0;
+                        decoding = false;
                         continue;
                     case 0:
                         fullName = input.decodeStringElement(descriptor, 0);

@@ -123,11 +123,11 @@ public final class RegisterData {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String token = null;
-            int decoding = 1;
+            boolean decoding = true;
             int index = 0;
             String expiresAt = null;
             Member member = null;
-            while (decoding != 0) {
+            while (decoding) {
                 int elementIndex = input.decodeElementIndex(descriptor);
                 if (elementIndex != -1) {
                     if (elementIndex != 0) {
@@ -147,7 +147,7 @@ public final class RegisterData {
                     index |= 1;
                     continue;
                 }
-                decoding = 0;
+                decoding = false;
             }
             input.endStructure(descriptor);
             return new RegisterData(index, token, expiresAt, member);

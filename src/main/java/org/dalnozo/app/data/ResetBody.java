@@ -120,8 +120,8 @@ public final class ResetBody {
             String token = null;
             String password = null;
             String confirmation = null;
-            int decoding = 1;
-            while (decoding != 0) {
+            boolean decoding = true;
+            while (decoding) {
                 int count = input.decodeElementIndex(descriptor);
                 if (count != -1) {
                     if (count != 0) {
@@ -146,7 +146,7 @@ public final class ResetBody {
                     index |= 1;
                     continue;
                 }
-                decoding = 0;
+                decoding = false;
             }
             input.endStructure(descriptor);
             return new ResetBody(index, email, token, password, confirmation);
