@@ -199,11 +199,11 @@ public final class AppealPay {
             long alreadyPaid = 0L;
             boolean more = true;
             while (more) {
-                // -1 means the structure has ended. Keys may arrive in any order, and each one
+                // DECODE_DONE means the structure has ended. Keys may arrive in any order, and each one
                 // sets its own bit.
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         more = false;
                         continue;
                     case 0:
@@ -245,7 +245,7 @@ public final class AppealPay {
                         seen |= 0x100;
                         continue;
                     default:
-                        // Any index other than -1 and 0..8 aborts decoding with
+                        // Any index other than DECODE_DONE and 0..8 aborts decoding with
                         // UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }

@@ -255,13 +255,13 @@ public final class AuthUser {
             int id = 0;
             boolean mustChangePassword = false;
             boolean reading = true;
-            // Reads element indices until -1 ends the structure. Each index sets bit 1 << index,
+            // Reads element indices until DECODE_DONE ends the structure. Each index sets bit 1 << index,
             // so id and email alone give seenFields = 1 | 4 = 5. A repeated key overwrites the
             // earlier value, which is passed in as the prior value.
             while(reading) {
                 int index = input.decodeElementIndex(descriptor);
                 switch(index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         reading = false;
                         break;
                     }

@@ -250,12 +250,12 @@ public final class BankInfo {
             String ifsc = null;
             String branch = null;
             boolean reading = true;
-            // Reads element indices until -1 ends the structure, setting bit 1 << index for each
+            // Reads element indices until DECODE_DONE ends the structure, setting bit 1 << index for each
             // one seen. A repeated key overwrites the earlier value.
             while(reading) {
                 int index = input.decodeElementIndex(descriptor);
                 switch(index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         reading = false;
                         break;
                     }

@@ -160,14 +160,14 @@ public final class Bilingual
             boolean reading = true;
             int seenFields = 0;
             String en = null;
-            // Reads element indices until -1 ends the structure. A repeated key overwrites the
+            // Reads element indices until DECODE_DONE ends the structure. A repeated key overwrites the
             // earlier value, and any index other than 0 or 1 throws.
             while(reading)
             {
                 int index = input.decodeElementIndex(descriptor);
                 switch(index)
                 {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                     {
                         reading = false;
                         break;

@@ -424,7 +424,7 @@ public final /* data */ class Campaign {
             CampaignPayment payment = null;
             String slug = null;
             Long expectedAmount = null;
-            // Elements may arrive in any order. The loop ends when decodeElementIndex returns -1
+            // Elements may arrive in any order. The loop ends when decodeElementIndex returns DECODE_DONE
             // (CompositeDecoder.DECODE_DONE).
             while (decoding) {
                 int index = structure.decodeElementIndex(serialDescriptor);
@@ -432,7 +432,7 @@ public final /* data */ class Campaign {
                 // 16 to 20 overwrite it before use.
                 int bit = 32768;
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         continue;
                     case 0:

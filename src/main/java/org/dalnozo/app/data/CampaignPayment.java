@@ -173,11 +173,11 @@ public final /* data */ class CampaignPayment {
             String bankName = null;
             String ifsc = null;
             int seen = 0;
-            // The nested checks act as a switch on the index. -1 ends the loop, 0..4 decode one
+            // The nested checks act as a switch on the index. DECODE_DONE ends the loop, 0..4 decode one
             // field each, and anything else raises UnknownFieldException.
             while (decoding) {
                 int index = structure.decodeElementIndex(serialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {

@@ -74,8 +74,8 @@ public final class CampaignRef {
             Bilingual title = null;
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                // An index of -1 ends the loop. Any index other than 0, 1 or 2 throws.
-                if (index == -1) {
+                // An index of DECODE_DONE ends the loop. Any index other than 0, 1 or 2 throws.
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     id = compositeDecoder.decodeIntElement(serialDescriptor, 0);

@@ -102,9 +102,9 @@ public final class CardData {
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    // An index of -1 ends the loop. Any index outside 0 to 10 reaches default and
+                    // An index of DECODE_DONE ends the loop. Any index outside 0 to 10 reaches default and
                     // throws.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -148,11 +148,11 @@ public final class ChangePasswordBody {
             // rejects it.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                // Any index other than -1, 0, 1 or 2 throws.
+                                // Any index other than DECODE_DONE, 0, 1 or 2 throws.
                                 throw new UnknownFieldException(index);
                             }
                             passwordConfirmation = compositeDecoder.decodeStringElement(descriptor, 2);

@@ -135,8 +135,8 @@ public final class Contribution {
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    // -1 is CompositeDecoder.DECODE_DONE, which ends the object.
-                    case -1:
+                    // DECODE_DONE ends the object.
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -86,8 +86,8 @@ public final class Dashboard {
             DashboardPayments dashboardPayments = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                // -1 ends the object, and any index above 2 throws.
-                if (index == -1) {
+                // DECODE_DONE ends the object, and any index above 2 throws.
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     dashboardMembers = input.decodeSerializableElement(serialDescriptor, 0, DashboardMembers.$serializer.INSTANCE, dashboardMembers);

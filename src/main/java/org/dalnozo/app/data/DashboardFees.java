@@ -96,9 +96,9 @@ public final class DashboardFees {
             int expiring = 0;
             int expired = 0;
             while (reading) {
-                // -1 ends the object, and indices above 2 throw.
+                // DECODE_DONE ends the object, and indices above 2 throw.
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     unpaid = input.decodeIntElement(serialDescriptor, 0);

@@ -191,28 +191,28 @@ public final class DashboardMembers {
             // Elements may arrive in any order, and each one sets its bit so the constructor knows
             // which were present. A repeated key overwrites the earlier value.
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
-                // -1 signals the end of the structure.
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                // DECODE_DONE signals the end of the structure.
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
+                } else if (index == 0) {
                     total = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
-                } else if (decodeElementIndex == 1) {
+                } else if (index == 1) {
                     active = input.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
-                } else if (decodeElementIndex == 2) {
+                } else if (index == 2) {
                     suspended = input.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
-                } else if (decodeElementIndex == 3) {
+                } else if (index == 3) {
                     terminated = input.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
-                } else if (decodeElementIndex == 4) {
+                } else if (index == 4) {
                     joinedThisMonth = input.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                 } else {
                     // Any index outside 0–4 stops decoding.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

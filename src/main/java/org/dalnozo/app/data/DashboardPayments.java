@@ -150,24 +150,24 @@ public final class DashboardPayments {
             int pending = 0;
             int verified = 0;
             int rejected = 0;
-            // Reads until index -1. Keys may come in any order, and a repeated key keeps its last
+            // Reads until index DECODE_DONE. Keys may come in any order, and a repeated key keeps its last
             // value.
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
+                } else if (index == 0) {
                     pending = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
-                } else if (decodeElementIndex == 1) {
+                } else if (index == 1) {
                     verified = input.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
-                } else if (decodeElementIndex == 2) {
+                } else if (index == 2) {
                     rejected = input.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
                     // Any index above 2 stops decoding.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

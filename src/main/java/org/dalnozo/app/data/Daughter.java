@@ -146,22 +146,22 @@ public final class Daughter {
             int mask = 0;
             String name = null;
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
+                } else if (index == 0) {
                     id = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
-                } else if (decodeElementIndex == 1) {
+                } else if (index == 1) {
                     name = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
-                } else if (decodeElementIndex == 2) {
+                } else if (index == 2) {
                     // The current value is passed in as the previous one, and a repeated key
                     // replaces it.
                     dateOfBirth = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dateOfBirth);
                     mask |= 4;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

@@ -112,20 +112,20 @@ public final class DaughterBody {
             String name = null;
             String dateOfBirth = null;
             int mask = 0;
-            // Keys may come in any order; a repeated key keeps its last value, and -1 ends the
+            // Keys may come in any order; a repeated key keeps its last value, and DECODE_DONE ends the
             // loop.
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
+                } else if (index == 0) {
                     name = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
-                } else if (decodeElementIndex == 1) {
+                } else if (index == 1) {
                     dateOfBirth = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

@@ -78,15 +78,15 @@ public final class DeviceDeleteBody {
             String token = null;
             boolean reading = true;
             int seen = 0;
-            // The loop ends only on index -1. Index 0 reads the token, and a repeated `token`
+            // The loop ends only on index DECODE_DONE. Index 0 reads the token, and a repeated `token`
             // overwrites the earlier value. Any other index throws UnknownFieldException.
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(desc);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(desc);
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
-                    if (decodeElementIndex != 0) {
-                        throw new UnknownFieldException(decodeElementIndex);
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
                     token = input.decodeStringElement(desc, 0);
                     // Plain assignment is enough here because bit 1 is the only bit this class

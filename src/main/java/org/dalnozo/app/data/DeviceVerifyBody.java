@@ -102,13 +102,13 @@ public final class DeviceVerifyBody {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(desc);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(desc);
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        if (decodeElementIndex != 2) {
-                            throw new UnknownFieldException(decodeElementIndex);
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            throw new UnknownFieldException(index);
                         }
                         // This element is read through `d` with the third serializer, while the
                         // two required strings are read with `m`.

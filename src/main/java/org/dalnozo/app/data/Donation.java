@@ -192,9 +192,9 @@ public final class Donation {
             // and bits are ORed in, so `seen` keeps every element read. An index outside 0 to 11
             // throws UnknownFieldException.
             while (reading) {
-                int decodeElementIndex = input.decodeElementIndex(desc);
-                switch (decodeElementIndex) {
-                    case -1:
+                int index = input.decodeElementIndex(desc);
+                switch (index) {
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:
@@ -246,7 +246,7 @@ public final class Donation {
                         seen |= 2048;
                         break;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);
@@ -335,7 +335,7 @@ public final class Donation {
         int f = ((this.reference.hashCode() * 31 + Long.hashCode(this.amount)) * 31 + this.status.hashCode()) * 31;
         int hashCode = (Boolean.hashCode(this.canSubmitUtr) + (Boolean.hashCode(this.awaitingUtr) + f) * 31) * 31;
         String utr = this.utr;
-        int i = 0;
+        int lastHash = 0;
         int hashCode2 = (hashCode + (utr == null ? 0 : utr.hashCode())) * 31;
         String paidOn = this.paidOn;
         int hashCode3 = (hashCode2 + (paidOn == null ? 0 : paidOn.hashCode())) * 31;
@@ -351,9 +351,9 @@ public final class Donation {
         // A null trackingUrl adds 0, the same rule as the other nullable fields. As the last term,
         // it is not multiplied by 31.
         if (trackingUrl != null) {
-            i = trackingUrl.hashCode();
+            lastHash = trackingUrl.hashCode();
         }
-        return hashCode7 + i;
+        return hashCode7 + lastHash;
     }
 
     public String toString() {

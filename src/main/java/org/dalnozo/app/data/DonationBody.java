@@ -203,10 +203,10 @@ public final class DonationBody {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     default:
-                        // Rejects every index other than -1 and 0–8.
+                        // Rejects every index other than DECODE_DONE and 0–8.
                         throw new UnknownFieldException(index);
 
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
 

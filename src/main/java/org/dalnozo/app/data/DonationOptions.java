@@ -178,7 +178,7 @@ public final class DonationOptions {
                 default:
                     throw new UnknownFieldException(index);
 
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
 

@@ -138,7 +138,7 @@ public final class DonationPay {
             String reference = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     amount = input.decodeLongElement(serialDescriptor, 0);

@@ -124,7 +124,7 @@ public final class EligibilityAppeals {
             // count.
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     paid = input.decodeIntElement(serialDescriptor, 0);

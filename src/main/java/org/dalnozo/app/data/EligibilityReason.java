@@ -120,9 +120,9 @@ public final class EligibilityReason {
             String key = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                // Index -1 ends the loop. Any other index is dispatched below, and a repeated key
+                // Index DECODE_DONE ends the loop. Any other index is dispatched below, and a repeated key
                 // overwrites the earlier string.
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         key = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;

@@ -129,11 +129,11 @@ public final class EligibilityStatus {
             String labelHi = null;
             String labelEn = null;
             // Fields may arrive in any order. A repeated key overwrites the earlier value and
-            // leaves its bit set. An index of -1 ends the loop, and any index above 2 throws
+            // leaves its bit set. An index of DECODE_DONE ends the loop, and any index above 2 throws
             // UnknownFieldException.
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {

@@ -111,7 +111,7 @@ public final class Envelope<T> {
             int seen = 0;
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }

@@ -168,10 +168,10 @@ public final class FeeInfo {
             boolean reading = true;
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
-                // Any order of keys is accepted. A repeated key overwrites the earlier value, -1
+                // Any order of keys is accepted. A repeated key overwrites the earlier value, DECODE_DONE
                 // ends the loop, and an index above 6 throws UnknownFieldException.
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

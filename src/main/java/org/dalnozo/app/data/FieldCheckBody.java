@@ -108,11 +108,11 @@ public final class FieldCheckBody {
             int districtId = 0;
             String instructions = null;
             boolean reading = true;
-            // Each recognised element sets its mask bit. -1 ends the loop, and any other index
+            // Each recognised element sets its mask bit. DECODE_DONE ends the loop, and any other index
             // throws with that index. A repeated district_id keeps the last value read.
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     districtId = input.decodeIntElement(descriptor, 0);

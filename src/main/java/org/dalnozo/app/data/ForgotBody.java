@@ -93,11 +93,11 @@ public final class ForgotBody {
             int mask = 0;
             String email = null;
             boolean reading = true;
-            // Any index other than 0 or -1 throws. Assigning mask = 1 instead of OR-ing is enough
+            // Any index other than 0 or DECODE_DONE throws. Assigning mask = 1 instead of OR-ing is enough
             // with one element. A repeated email keeps the last value read.
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     if (index != 0) {

@@ -133,11 +133,11 @@ public final class HelpTypeRef {
             String nameHi = null;
             String nameEn = null;
             boolean reading = true;
-            // -1 ends the loop, and indices 0 to 3 set their bits. Anything else throws with the
+            // DECODE_DONE ends the loop, and indices 0 to 3 set their bits. Anything else throws with the
             // index. A repeated id or code keeps the last value read.
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     id = input.decodeIntElement(descriptor, 0);

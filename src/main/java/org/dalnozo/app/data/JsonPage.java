@@ -116,11 +116,11 @@ public final class JsonPage {
             PageMeta pageMeta = null;
             boolean reading = true;
             int mask = 0;
-            // Only indices 0 and 1 are accepted. -1 ends the loop, and anything else throws with
+            // Only indices 0 and 1 are accepted. DECODE_DONE ends the loop, and anything else throws with
             // the index.
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     list = input.decodeSerializableElement(descriptor, 0, serializers[0], list);

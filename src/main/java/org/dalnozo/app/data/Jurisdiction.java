@@ -117,11 +117,11 @@ public final class Jurisdiction {
             Place district = null;
             Place block = null;
             boolean reading = true;
-            // -1 ends the loop, indices 0 to 2 set their bits, and anything else throws with the
+            // DECODE_DONE ends the loop, indices 0 to 2 set their bits, and anything else throws with the
             // index. Elements may arrive in any order.
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     state = input.decodeNullableSerializableElement(descriptor, 0, Place.$serializer.INSTANCE, state);

@@ -92,8 +92,8 @@ public final class ListOf<T> {
             while (doing) {
                 int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
-                    // -1 is the decoder's end-of-structure marker.
-                    case -1:
+                    // DECODE_DONE is the decoder's end-of-structure marker.
+                    case CompositeDecoder.DECODE_DONE:
                         doing = false;
                         continue;
                     case 0:

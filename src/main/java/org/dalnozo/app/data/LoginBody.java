@@ -76,7 +76,7 @@ public final class LoginBody {
             while (doing) {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         doing = false;
                         break;
                     case 0:

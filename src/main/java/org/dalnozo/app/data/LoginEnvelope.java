@@ -67,7 +67,7 @@ public final class LoginEnvelope {
             while (doing) {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         doing = false;
                         break;
                     case 0:

@@ -223,12 +223,12 @@ public final class Member {
             int id = 0;
             boolean reading = true;
             while (reading) {
-                // Element names are resolved to descriptor indices here. -1 marks the end of the
+                // Element names are resolved to descriptor indices here. DECODE_DONE marks the end of the
                 // structure.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 int bit;
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

@@ -274,12 +274,12 @@ public final class MemberAppeal {
             String descriptionEn = null;
             ValueLabel status = null;
             Long maxAmount = null;
-            // decodeElementIndex returns -1 when the structure ends. Keys may arrive in any order,
+            // decodeElementIndex returns DECODE_DONE when the structure ends. Keys may arrive in any order,
             // and an index outside 0..14 throws UnknownFieldException rather than being skipped.
             while (running) {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         running = false;
                         break;
                     case 0:

@@ -100,8 +100,8 @@ public final class MessageBody {
             int seenMask = 0;
             while (running) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
-                    // Any index other than 0 or the -1 end marker throws UnknownFieldException.
+                if (index != CompositeDecoder.DECODE_DONE) {
+                    // Any index other than 0 or the DECODE_DONE end marker throws UnknownFieldException.
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }

@@ -161,10 +161,10 @@ public final class Nominee {
             boolean running = true;
             while (running) {
                 int index = input.decodeElementIndex(descriptor);
-                // -1 ends the loop and any index above 3 throws UnknownFieldException. A repeated
+                // DECODE_DONE ends the loop and any index above 3 throws UnknownFieldException. A repeated
                 // key keeps the last value.
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         running = false;
                         break;
                     case 0:

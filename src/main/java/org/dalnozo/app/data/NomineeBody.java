@@ -148,10 +148,10 @@ public final class NomineeBody {
 
             while (cont) {
                 // Elements may arrive in any order. Each case records its bit so the constructor
-                // can tell present from absent, and -1 ends the structure.
+                // can tell present from absent, and DECODE_DONE ends the structure.
                 index = input.decodeElementIndex(this.getDescriptor());
                 switch (index) {
-                    case -1:{
+                    case CompositeDecoder.DECODE_DONE:{
                         cont = false;
                         break;
                     }

@@ -88,27 +88,27 @@ public final class NoteBody {
             boolean cont = true;
 
             String note = null;
-            int index = 0;
+            int seen = 0;
 
             while (cont) {
-                int n = input.decodeElementIndex(this.getDescriptor());
-                switch (n) {
-                    case -1:
+                int index = input.decodeElementIndex(this.getDescriptor());
+                switch (index) {
+                    case CompositeDecoder.DECODE_DONE:
                         cont = false;
                         break;
                     case 0:
                         note = input.decodeNullableSerializableElement(this.getDescriptor(), 0, StringSerializer.INSTANCE, note);
                         // Bit 0 records that the key was read, even when its value was null.
-                        index |= 1;
+                        seen |= 1;
                         break;
                     default:
-                        throw new UnknownFieldException(n);
+                        throw new UnknownFieldException(index);
                 }
             }
 
             input.endStructure(descriptor);
 
-            return new NoteBody(note, index);
+            return new NoteBody(note, seen);
         }
 
         @Override

@@ -72,34 +72,34 @@ public final class OverrideBody {
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
 
-            int n;
+            int index;
             String overrideReason = null;
 
             boolean cont = true;
             // Bit mask of the elements read. Only bit 0 is used in this class.
-            int index = 0;
+            int seen = 0;
 
             while (cont) {
-                n = input.decodeElementIndex(this.getDescriptor());
-                switch (n) {
-                    case -1:
+                index = input.decodeElementIndex(this.getDescriptor());
+                switch (index) {
+                    case CompositeDecoder.DECODE_DONE:
                         cont = false;
                         break;
                     case 0:
                         // This is a nullable read, so an explicit null still sets bit 0 and stores
                         // null.
                         overrideReason = input.decodeNullableSerializableElement(this.getDescriptor(), 0, StringSerializer.INSTANCE, overrideReason);
-                        index |= 1;
+                        seen |= 1;
                         break;
-                    // Any index other than 0 or -1 aborts decoding with UnknownFieldException.
+                    // Any index other than 0 or DECODE_DONE aborts decoding with UnknownFieldException.
                     default:
-                        throw new UnknownFieldException(n);
+                        throw new UnknownFieldException(index);
                 }
             }
 
             input.endStructure(descriptor);
 
-            return new OverrideBody(overrideReason, index);
+            return new OverrideBody(overrideReason, seen);
         }
 
         /**

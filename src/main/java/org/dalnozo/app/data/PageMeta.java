@@ -123,43 +123,43 @@ public final class PageMeta {
 
             // These are placeholders only. Any field whose bit stays clear is replaced by its
             // default in the constructor.
-            int _currentPage = 0;
-            int _lastPage = 0;
-            int _perPage = 0;
-            int _total = 0;
-            int index = 0;
+            int currentPage = 0;
+            int lastPage = 0;
+            int perPage = 0;
+            int total = 0;
+            int seen = 0;
 
             while (cont) {
-                int n = input.decodeElementIndex(this.getDescriptor());
+                int index = input.decodeElementIndex(this.getDescriptor());
 
-                switch (n) {
-                    case -1:
+                switch (index) {
+                    case CompositeDecoder.DECODE_DONE:
                         cont = false;
                         break;
                     case 0:
-                        _currentPage = input.decodeIntElement(this.getDescriptor(), 0);
-                        index |= 1;
+                        currentPage = input.decodeIntElement(this.getDescriptor(), 0);
+                        seen |= 1;
                         break;
                     case 1:
-                        _lastPage = input.decodeIntElement(this.getDescriptor(), 1);
-                        index |= 2;
+                        lastPage = input.decodeIntElement(this.getDescriptor(), 1);
+                        seen |= 2;
                         break;
                     case 2:
-                        _perPage = input.decodeIntElement(this.getDescriptor(), 2);
-                        index |= 4;
+                        perPage = input.decodeIntElement(this.getDescriptor(), 2);
+                        seen |= 4;
                         break;
                     case 3:
-                        _total = input.decodeIntElement(this.getDescriptor(), 3);
-                        index |= 8;
+                        total = input.decodeIntElement(this.getDescriptor(), 3);
+                        seen |= 8;
                         break;
                     default:
-                        throw new UnknownFieldException(n);
+                        throw new UnknownFieldException(index);
                 }
             }
 
             input.endStructure(descriptor);
 
-            return new PageMeta(index, _currentPage, _lastPage, _perPage, _total);
+            return new PageMeta(seen, currentPage, lastPage, perPage, total);
         }
 
         static {

@@ -124,35 +124,35 @@ public final class PageOf<T> {
             PageMeta meta;
 
             boolean cont = true;
-            int index = 0;
+            int seen = 0;
 
             data = null;
             meta = null;
 
             while (cont) {
-                int n = input.decodeElementIndex(this.getDescriptor());
-                switch (n) {
-                    case -1:
+                int index = input.decodeElementIndex(this.getDescriptor());
+                switch (index) {
+                    case CompositeDecoder.DECODE_DONE:
                         cont = false;
                         break;
                     case 0:
                         data = input.decodeSerializableElement(this.getDescriptor(), 0, new ArrayListSerializer(typeSerializer), data);
                         // If this bit stays clear, the constructor substitutes an empty list for
                         // the null placeholder.
-                        index |= 1;
+                        seen |= 1;
                         break;
                     case 1:
                         meta = input.decodeSerializableElement(this.getDescriptor(), 1, PageMeta.$serializer.INSTANCE, meta);
-                        index |= 2;
+                        seen |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(n);
+                        throw new UnknownFieldException(index);
                 }
             }
 
             input.endStructure(descriptor);
 
-            return new PageOf<>(index, data, meta);
+            return new PageOf<>(seen, data, meta);
         }
 
         @Override

@@ -131,10 +131,10 @@ public final class Place {
             int placeId = 0;
             String nameEn = null;
             // Elements may arrive in any order, and each one sets its own bit in seen. The loop
-            // ends only when the input reports -1. Any index outside 0..2 throws.
+            // ends only when the input reports DECODE_DONE. Any index outside 0..2 throws.
             while (reading) {
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     placeId = input.decodeIntElement(desc, 0);

@@ -143,7 +143,7 @@ public final class PublicContributor {
             String date = null;
             while (reading) {
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     name = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);

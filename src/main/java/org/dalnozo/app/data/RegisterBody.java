@@ -324,8 +324,8 @@ public final class RegisterBody {
                 int index = input.decodeElementIndex(descriptor);
                 int count;
                 switch (index) {
-                    // -1 ends the loop. Any index outside 0 to 23 throws UnknownFieldException.
-                    case -1:
+                    // DECODE_DONE ends the loop. Any index outside 0 to 23 throws UnknownFieldException.
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         continue;
                     case 0:

@@ -113,7 +113,7 @@ public final class RegisterData {
         }
 
         /**
-         * The nested ifs act like a switch on the element index. -1 ends the loop, indices 0 to 2
+         * The nested ifs act like a switch on the element index. DECODE_DONE ends the loop, indices 0 to 2
          * set bits 1, 2 and 4, and any other index throws UnknownFieldException. A repeated
          * element replaces the earlier value.
          */
@@ -124,33 +124,33 @@ public final class RegisterData {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String token = null;
             boolean decoding = true;
-            int index = 0;
+            int seen = 0;
             String expiresAt = null;
             Member member = null;
             while (decoding) {
-                int elementIndex = input.decodeElementIndex(descriptor);
-                if (elementIndex != -1) {
-                    if (elementIndex != 0) {
-                        if (elementIndex != 1) {
-                            if (elementIndex != 2) {
-                                throw new UnknownFieldException(elementIndex);
+                int index = input.decodeElementIndex(descriptor);
+                if (index != CompositeDecoder.DECODE_DONE) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new UnknownFieldException(index);
                             }
                             member = input.decodeNullableSerializableElement(descriptor, 2, Member.$serializer.INSTANCE, member);
-                            index |= 4;
+                            seen |= 4;
                             continue;
                         }
                         expiresAt = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, expiresAt);
-                        index |= 2;
+                        seen |= 2;
                         continue;
                     }
                     token = input.decodeStringElement(descriptor, 0);
-                    index |= 1;
+                    seen |= 1;
                     continue;
                 }
                 decoding = false;
             }
             input.endStructure(descriptor);
-            return new RegisterData(index, token, expiresAt, member);
+            return new RegisterData(seen, token, expiresAt, member);
         }
 
         public final void serialize(Encoder encoder, RegisterData value) {

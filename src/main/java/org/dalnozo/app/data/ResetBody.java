@@ -106,7 +106,7 @@ public final class ResetBody {
         }
 
         /**
-         * Elements may arrive in any order. Each one sets bit 1 << index, giving 1, 2, 4 or 8. -1
+         * Elements may arrive in any order. Each one sets bit 1 << index, giving 1, 2, 4 or 8. DECODE_DONE
          * ends the loop and any other index throws UnknownFieldException. A repeated element
          * replaces the earlier value.
          */
@@ -115,41 +115,41 @@ public final class ResetBody {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            int index = 0;
+            int seen = 0;
             String email = null;
             String token = null;
             String password = null;
             String confirmation = null;
             boolean decoding = true;
             while (decoding) {
-                int count = input.decodeElementIndex(descriptor);
-                if (count != -1) {
-                    if (count != 0) {
-                        if (count != 1) {
-                            if (count != 2) {
-                                if (count != 3) {
-                                    throw new UnknownFieldException(count);
+                int index = input.decodeElementIndex(descriptor);
+                if (index != CompositeDecoder.DECODE_DONE) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    throw new UnknownFieldException(index);
                                 }
                                 confirmation = input.decodeStringElement(descriptor, 3);
-                                index |= 8;
+                                seen |= 8;
                                 continue;
                             }
                             password = input.decodeStringElement(descriptor, 2);
-                            index |= 4;
+                            seen |= 4;
                             continue;
                         }
                         token = input.decodeStringElement(descriptor, 1);
-                        index |= 2;
+                        seen |= 2;
                         continue;
                     }
                     email = input.decodeStringElement(descriptor, 0);
-                    index |= 1;
+                    seen |= 1;
                     continue;
                 }
                 decoding = false;
             }
             input.endStructure(descriptor);
-            return new ResetBody(index, email, token, password, confirmation);
+            return new ResetBody(seen, email, token, password, confirmation);
         }
 
         /**

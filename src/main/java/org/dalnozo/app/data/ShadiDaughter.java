@@ -117,10 +117,10 @@ public final class ShadiDaughter {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                // -1 ends the object. Any index outside 0 to 2 throws UnknownFieldException
+                // DECODE_DONE ends the object. Any index outside 0 to 2 throws UnknownFieldException
                 // instead of being skipped.
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         // A repeated key is decoded again with the earlier value passed in, and
                         // the new result replaces it.

@@ -50,7 +50,7 @@ public final class ShadiRequest {
         // a null status. Folding id first gives the same result as (id * 31 + status) * 31.
         int hashCode = (this.status.hashCode() + Integer.valueOf(this.id).hashCode() * 31) * 31;
         String appliedOn = this.appliedOn;
-        int i = 0;
+        int lastHash = 0;
         int hashCode2 = (hashCode + (appliedOn == null ? 0 : appliedOn.hashCode())) * 31;
         String weddingDate = this.weddingDate;
         int hashCode3 = (hashCode2 + (weddingDate == null ? 0 : weddingDate.hashCode())) * 31;
@@ -60,9 +60,9 @@ public final class ShadiRequest {
         int hashCode5 = (hashCode4 + (groomName == null ? 0 : groomName.hashCode())) * 31;
         String rejectReason = this.rejectReason;
         if (rejectReason != null) {
-            i = rejectReason.hashCode();
+            lastHash = rejectReason.hashCode();
         }
-        return hashCode5 + i;
+        return hashCode5 + lastHash;
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ShadiRequest {
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

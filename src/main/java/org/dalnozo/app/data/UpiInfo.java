@@ -65,7 +65,7 @@ public final class UpiInfo {
         // non-zero seed. Null strings add 0 at their step.
         int hashCode = Boolean.valueOf(this.ready).hashCode() * 31;
         String vpa = this.vpa;
-        int i = 0;
+        int lastHash = 0;
         int hashCode2 = (hashCode + (vpa == null ? 0 : vpa.hashCode())) * 31;
         String id = this.id;
         int hashCode3 = (hashCode2 + (id == null ? 0 : id.hashCode())) * 31;
@@ -79,9 +79,9 @@ public final class UpiInfo {
         int hashCode7 = (hashCode6 + (qr == null ? 0 : qr.hashCode())) * 31;
         String instructions = this.instructions;
         if (instructions != null) {
-            i = instructions.hashCode();
+            lastHash = instructions.hashCode();
         }
-        return hashCode7 + i;
+        return hashCode7 + lastHash;
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class UpiInfo {
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -99,10 +99,10 @@ public final class ValueLabel {
             String label = null;
             int seen = 0;
             while (reading) {
-                // -1 ends the structure; any index beyond 1 throws UnknownFieldException instead
+                // DECODE_DONE ends the structure; any index beyond 1 throws UnknownFieldException instead
                 // of being skipped.
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     value = input.decodeStringElement(serialDescriptor, 0);

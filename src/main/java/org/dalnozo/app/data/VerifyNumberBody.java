@@ -108,9 +108,9 @@ public final class VerifyNumberBody {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                // -1 ends the structure; any index other than 0 throws UnknownFieldException.
+                // DECODE_DONE ends the structure; any index other than 0 throws UnknownFieldException.
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     memberNo = input.decodeStringElement(serialDescriptor, 0);
