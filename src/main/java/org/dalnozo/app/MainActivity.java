@@ -220,7 +220,7 @@ public final class MainActivity extends AppCompatActivity {
 
         // On API 35 and above, a top-anchored view of zero height is added over the content, and
         // the root's insets listener receives it.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             View strip = new View(this);
             strip.setBackgroundColor(getColor(R.color.on_surface));
             strip.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Gravity.TOP));
@@ -272,7 +272,7 @@ public final class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             boolean fromPlayStore;
             try {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     String installerPackageName = this.getPackageManager().getInstallSourceInfo(this.getPackageName()).getInstallingPackageName();
                     fromPlayStore = Objects.equals(installerPackageName, "com.android.vending");
                 } else {

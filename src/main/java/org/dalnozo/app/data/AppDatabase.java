@@ -1,7 +1,5 @@
 package org.dalnozo.app.data;
 
-import org.dalnozo.app.data.AppDao;
-
 import androidx.room.RoomDatabase;
 
 /// Local Room database with the `uploads` and `cache` tables.

@@ -1,9 +1,5 @@
 package org.dalnozo.app.data;
 
-import org.dalnozo.app.data.AppDao;
-import org.dalnozo.app.data.SchemaCallback;
-import org.dalnozo.app.data.SecondaryDao;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
