@@ -139,12 +139,10 @@ public final class AppealPay {
         int withAmount = HashUtils.hashLong(amount, result, 31);
         int withUpi = (upi.hashCode() + withAmount) * 31;
         int withBank = (bank.hashCode() + withUpi) * 31;
-        String note = this.note;
         int withNote = (withBank + (note == null ? 0 : note.hashCode())) * 31;
         int withPending = (Boolean.hashCode(hasPending) + withNote) * 31;
         int withPaid = HashUtils.hashLong(this.alreadyPaid, withPending, 31);
         int withCanSubmit = (Boolean.hashCode(canSubmit) + withPaid) * 31;
-        String blockedReason = this.blockedReason;
         return withCanSubmit + (blockedReason != null ? blockedReason.hashCode() : 0);
     }
 

@@ -170,10 +170,8 @@ public final class AuthUser {
         // overflow wraps. A null email or mobile contributes 0. For example, id = 2 gives 62
         // before name is mixed in.
         int idHash = Integer.hashCode(this.id) * 0x1F;
-        String email = this.email;
         int mobileHash = 0;
         int partial = (HashUtils.hashString(idHash, 0x1F, this.name) + (email == null ? 0 : email.hashCode())) * 0x1F;
-        String mobile = this.mobile;
         if(mobile != null) {
             mobileHash = mobile.hashCode();
         }

@@ -154,17 +154,11 @@ public final class BankInfo {
         // two instances that differ only in ready hash differently. Each later step multiplies by
         // 31 (0x1F), wrapping on overflow, and null strings add 0.
         int result = Boolean.hashCode(this.ready) * 0x1F;
-        String accountName = this.accountName;
         result = (result + (accountName == null ? 0 : accountName.hashCode())) * 0x1F;
-        String accountHolder = this.accountHolder;
         result = (result + (accountHolder == null ? 0 : accountHolder.hashCode())) * 0x1F;
-        String bankName = this.bankName;
         result = (result + (bankName == null ? 0 : bankName.hashCode())) * 0x1F;
-        String accountNumber = this.accountNumber;
         result = (result + (accountNumber == null ? 0 : accountNumber.hashCode())) * 0x1F;
-        String ifsc = this.ifsc;
         result = (result + (ifsc == null ? 0 : ifsc.hashCode())) * 0x1F;
-        String branch = this.branch;
         // The last field is added without a further multiplication, matching the usual 31-based
         // fold.
         return result + (branch == null ? 0 : branch.hashCode());

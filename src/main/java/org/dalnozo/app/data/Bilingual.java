@@ -90,12 +90,10 @@ public final class Bilingual
 
     @Override public final int hashCode()
     {
-        String hi = this.hi;
         // For example, hi = "a" (hash 97) and en = null give 97 * 31 + 0 = 3007, and both null
         // give 0. Swapping the two strings generally changes the hash because only hi is
         // multiplied.
         int hiHash = (hi == null ? 0 : hi.hashCode()) * 31;
-        String en = this.en;
         return hiHash + (en == null ? 0 : en.hashCode());
     }
 

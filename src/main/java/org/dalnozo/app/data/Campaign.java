@@ -250,58 +250,26 @@ public final /* data */ class Campaign {
         // order. Null fields add 0, and int overflow simply wraps. The fields used here must match
         // those compared in equals.
         int hash = HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.slug);
-        String url = this.url;
         int hashUrl = (hash + (url == null ? 0 : url.hashCode())) * 31;
-        HelpTypeRef helpType = this.helpType;
         int hashHelpType = (hashUrl + (helpType == null ? 0 : helpType.hashCode())) * 31;
-        Integer stateId = this.stateId;
         // title and status are hashed without a null check. The constructor gives them non-null
         // defaults when their elements are absent.
         int hashTitle = (this.title.hashCode() + ((hashHelpType + (stateId == null ? 0 : stateId.hashCode())) * 31)) * 31;
-        String beneficiaryName = this.beneficiaryName;
         int hashBeneficiaryName = (hashTitle + (beneficiaryName == null ? 0 : beneficiaryName.hashCode())) * 31;
-        String beneficiaryRelation = this.beneficiaryRelation;
         int hashBeneficiaryRelation = (hashBeneficiaryName + (beneficiaryRelation == null ? 0 : beneficiaryRelation.hashCode())) * 31;
-        String descriptionHi = this.descriptionHi;
         int hashDescriptionHi = (hashBeneficiaryRelation + (descriptionHi == null ? 0 : descriptionHi.hashCode())) * 31;
-        String descriptionEn = this.descriptionEn;
         int hashStatus = (this.status.hashCode() + ((hashDescriptionHi + (descriptionEn == null ? 0 : descriptionEn.hashCode())) * 31)) * 31;
-        Long maxAmount = this.maxAmount;
         int hashVerified = HashUtils.hashInt(this.verifiedCount, HashUtils.hashLong(this.verifiedTotal, (hashStatus + (maxAmount == null ? 0 : maxAmount.hashCode())) * 31, 31), 31);
         int hashDonations = HashUtils.hashInt(this.donationsCount, HashUtils.hashLong(this.donationsTotal, hashVerified, 31), 31);
         int hashAccepts = (Boolean.hashCode(this.acceptsDonations) + hashDonations) * 31;
         int hashProgress = (Double.hashCode(this.progressPercent) + hashAccepts) * 31;
-        Long expectedAmount = this.expectedAmount;
         int hashExpectedAmount = (hashProgress + (expectedAmount == null ? 0 : expectedAmount.hashCode())) * 31;
-        String closesAt = this.closesAt;
         int hashClosesAt = (hashExpectedAmount + (closesAt == null ? 0 : closesAt.hashCode())) * 31;
-        CampaignPayment payment = this.payment;
         return hashClosesAt + (payment != null ? payment.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        int id = this.id;
-        String slug = this.slug;
-        String url = this.url;
-        HelpTypeRef helpType = this.helpType;
-        Integer stateId = this.stateId;
-        Bilingual title = this.title;
-        String beneficiaryName = this.beneficiaryName;
-        String beneficiaryRelation = this.beneficiaryRelation;
-        String descriptionHi = this.descriptionHi;
-        String descriptionEn = this.descriptionEn;
-        ValueLabel status = this.status;
-        Long maxAmount = this.maxAmount;
-        long verifiedTotal = this.verifiedTotal;
-        int verifiedCount = this.verifiedCount;
-        long donationsTotal = this.donationsTotal;
-        int donationsCount = this.donationsCount;
-        boolean acceptsDonations = this.acceptsDonations;
-        double progressPercent = this.progressPercent;
-        Long expectedAmount = this.expectedAmount;
-        String closesAt = this.closesAt;
-        CampaignPayment payment = this.payment;
         StringBuilder sb = new StringBuilder("Campaign(id=");
         sb.append(id);
         sb.append(", slug=");

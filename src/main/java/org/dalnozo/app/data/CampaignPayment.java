@@ -105,27 +105,17 @@ public final /* data */ class CampaignPayment {
 
     @Override
     public final int hashCode() {
-        String accountHolder = this.accountHolder;
         // Starts from accountHolder alone and multiplies by 31 before adding each next field, in
         // declaration order. Null adds 0, so an object with all fields null hashes to 0.
         int hashAccountHolder = (accountHolder == null ? 0 : accountHolder.hashCode()) * 31;
-        String bankName = this.bankName;
         int hashBankName = (hashAccountHolder + (bankName == null ? 0 : bankName.hashCode())) * 31;
-        String ifsc = this.ifsc;
         int hashIfsc = (hashBankName + (ifsc == null ? 0 : ifsc.hashCode())) * 31;
-        String accountNumber = this.accountNumber;
         int hashAccountNumber = (hashIfsc + (accountNumber == null ? 0 : accountNumber.hashCode())) * 31;
-        String upiId = this.upiId;
         return hashAccountNumber + (upiId != null ? upiId.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        String accountHolder = this.accountHolder;
-        String bankName = this.bankName;
-        String ifsc = this.ifsc;
-        String accountNumber = this.accountNumber;
-        String upiId = this.upiId;
         StringBuilder sb = new StringBuilder("CampaignPayment(accountHolder=");
         sb.append(accountHolder);
         sb.append(", bankName=");

@@ -353,22 +353,14 @@ public final class CardData {
         // Every field from equals goes in, in the same order, with 31 as the multiplier. A null
         // string adds 0.
         int result = HashUtils.hashString(this.membershipNo.hashCode() * 31, 31, this.memberName);
-        String state = this.state;
         result = (result + (state == null ? 0 : state.hashCode())) * 31;
-        String district = this.district;
         result = (result + (district == null ? 0 : district.hashCode())) * 31;
-        String block = this.block;
         result = (result + (block == null ? 0 : block.hashCode())) * 31;
-        String validUntil = this.validUntil;
         result = (result + (validUntil == null ? 0 : validUntil.hashCode())) * 31;
-        String feeState = this.feeState;
         result = (result + (feeState == null ? 0 : feeState.hashCode())) * 31;
         result = (Boolean.hashCode(this.isValid) + result) * 31;
-        String joinedAt = this.joinedAt;
         result = (result + (joinedAt == null ? 0 : joinedAt.hashCode())) * 31;
-        String verificationUrl = this.verificationUrl;
         result = (result + (verificationUrl == null ? 0 : verificationUrl.hashCode())) * 31;
-        String qr = this.qr;
         return result + (qr == null ? 0 : qr.hashCode());
     }
 

@@ -306,18 +306,13 @@ public final class Contribution {
     public final int hashCode() {
         int head = HashUtils.hashString(HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.reference), 31, this.kind);
         int withAmount = HashUtils.hashLong(this.amount, head, 31);
-        String paidOn = this.paidOn;
         int campaignHash = 0;
         int withPaidOn = (withAmount + (paidOn == null ? 0 : paidOn.hashCode())) * 31;
-        String utr = this.utr;
         int withUtr = (withPaidOn + (utr == null ? 0 : utr.hashCode())) * 31;
         // status is hashed without a null check, unlike the nullable fields around it.
         int withStatus = (this.status.hashCode() + withUtr) * 31;
-        String rejectReason = this.rejectReason;
         int withRejectReason = (withStatus + (rejectReason == null ? 0 : rejectReason.hashCode())) * 31;
-        String validUntil = this.validUntil;
         int withValidUntil = (withRejectReason + (validUntil == null ? 0 : validUntil.hashCode())) * 31;
-        String createdAt = this.createdAt;
         int withCreatedAt = (withValidUntil + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
         CampaignRef campaignRef = this.campaign;
         if (campaignRef != null) {

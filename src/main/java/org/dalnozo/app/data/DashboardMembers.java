@@ -114,11 +114,6 @@ public final class DashboardMembers {
 
     @Override
     public final String toString() {
-        int total = this.total;
-        int active = this.active;
-        int suspended = this.suspended;
-        int terminated = this.terminated;
-        int joinedThisMonth = this.joinedThisMonth;
         StringBuilder sb = new StringBuilder("DashboardMembers(total=");
         sb.append(total);
         sb.append(", active=");

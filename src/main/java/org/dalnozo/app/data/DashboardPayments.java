@@ -90,9 +90,6 @@ public final class DashboardPayments {
 
     @Override
     public final String toString() {
-        int pending = this.pending;
-        int verified = this.verified;
-        int rejected = this.rejected;
         StringBuilder sb = new StringBuilder("DashboardPayments(pending=");
         sb.append(pending);
         sb.append(", verified=");

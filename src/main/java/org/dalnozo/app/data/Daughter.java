@@ -82,15 +82,11 @@ public final class Daughter {
         // Combines the same fields that equals compares. A null dateOfBirth adds 0 instead of
         // throwing.
         int hash = HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
-        String dateOfBirth = this.dateOfBirth;
         return hash + (dateOfBirth == null ? 0 : dateOfBirth.hashCode());
     }
 
     @Override
     public final String toString() {
-        int id = this.id;
-        String name = this.name;
-        String dateOfBirth = this.dateOfBirth;
         StringBuilder sb = new StringBuilder("Daughter(id=");
         sb.append(id);
         sb.append(", name=");

@@ -81,15 +81,11 @@ public final class DeviceBody {
         // Dereferences token directly, so it relies on token being non-null. A null appVersion
         // adds 0. It uses the same fields as equals.
         int hash = HashUtils.hashString(this.token.hashCode() * 31, 31, this.platform);
-        String appVersion = this.appVersion;
         return hash + (appVersion == null ? 0 : appVersion.hashCode());
     }
 
     @Override
     public final String toString() {
-        String token = this.token;
-        String platform = this.platform;
-        String appVersion = this.appVersion;
         StringBuilder sb = new StringBuilder("DeviceBody(token=");
         sb.append(token);
         sb.append(", platform=");

@@ -171,7 +171,6 @@ public final class DeviceVerifyBody {
         // This combines, with multiplier 31, the same three fields that equals compares. A null
         // `deviceName` contributes 0.
         int m = (this.challenge.hashCode() * 31 + this.code.hashCode()) * 31;
-        String deviceName = this.deviceName;
         return m + (deviceName == null ? 0 : deviceName.hashCode());
     }
 

@@ -334,20 +334,15 @@ public final class Donation {
         // 31, awaitingUtr before canSubmitUtr.
         int f = ((this.reference.hashCode() * 31 + Long.hashCode(this.amount)) * 31 + this.status.hashCode()) * 31;
         int hashCode = (Boolean.hashCode(this.canSubmitUtr) + (Boolean.hashCode(this.awaitingUtr) + f) * 31) * 31;
-        String utr = this.utr;
         int lastHash = 0;
         int hashCode2 = (hashCode + (utr == null ? 0 : utr.hashCode())) * 31;
-        String paidOn = this.paidOn;
         int hashCode3 = (hashCode2 + (paidOn == null ? 0 : paidOn.hashCode())) * 31;
-        String rejectReason = this.rejectReason;
         int hashCode4 = (hashCode3 + (rejectReason == null ? 0 : rejectReason.hashCode())) * 31;
         CampaignRef campaignRef = this.campaign;
         int hashCode5 = (hashCode4 + (campaignRef == null ? 0 : campaignRef.hashCode())) * 31;
         DonationPay donationPay = this.pay;
         int hashCode6 = (hashCode5 + (donationPay == null ? 0 : donationPay.hashCode())) * 31;
-        String trackingToken = this.trackingToken;
         int hashCode7 = (hashCode6 + (trackingToken == null ? 0 : trackingToken.hashCode())) * 31;
-        String trackingUrl = this.trackingUrl;
         // A null trackingUrl adds 0, the same rule as the other nullable fields. As the last term,
         // it is not multiplied by 31.
         if (trackingUrl != null) {

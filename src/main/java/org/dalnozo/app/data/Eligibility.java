@@ -251,9 +251,7 @@ public final class Eligibility {
         // asOn and lockInEnds may be null and then contribute 0. The other four fields are hashed
         // directly.
         int statusHash = (this.status.hashCode() + (Boolean.hashCode(this.eligible) * 31)) * 31;
-        String asOn = this.asOn;
         int asOnHash = (statusHash + (asOn == null ? 0 : asOn.hashCode())) * 31;
-        String lockInEnds = this.lockInEnds;
         return this.reasons.hashCode() + ((this.appeals.hashCode() + ((asOnHash + (lockInEnds != null ? lockInEnds.hashCode() : 0)) * 31)) * 31);
     }
 

@@ -64,7 +64,6 @@ public final class Envelope<T> {
 
     @Override
     public final int hashCode() {
-        Object data = this.data;
         // data may be null, which hashes to 0, in line with equals treating two null payloads as
         // equal.
         return data == null ? 0 : data.hashCode();
@@ -104,7 +103,6 @@ public final class Envelope<T> {
         @Override
         public final Envelope<T> deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor = this.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             Object data = null;
             boolean reading = true;
@@ -130,7 +128,6 @@ public final class Envelope<T> {
         public final void serialize(Encoder encoder, Envelope<T> value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor = this.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // data is always written, even when null, because the element is required and has no
             // default to compare with.

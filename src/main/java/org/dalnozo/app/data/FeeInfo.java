@@ -119,7 +119,6 @@ public final class FeeInfo {
         int submitHash = (Boolean.hashCode(canSubmit) + pendingHash) * 31;
         int upiHash = (upi.hashCode() + submitHash) * 31;
         int bankHash = (bank.hashCode() + upiHash) * 31;
-        String note = this.note;
         return bankHash + (note == null ? 0 : note.hashCode());
     }
 

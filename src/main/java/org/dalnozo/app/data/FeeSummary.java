@@ -95,9 +95,7 @@ public final class FeeSummary {
         // Null paidUntil and daysLeft each add 0. The final term is Boolean.hashCode, which is
         // 1231 for true and 1237 for false.
         int stateHash = state.hashCode() * 31;
-        String paidUntil = this.paidUntil;
         int paidUntilHash = (stateHash + (paidUntil == null ? 0 : paidUntil.hashCode())) * 31;
-        Integer daysLeft = this.daysLeft;
         int daysLeftHash = (paidUntilHash + (daysLeft != null ? daysLeft.hashCode() : 0)) * 31;
         return Boolean.hashCode(reminder) + daysLeftHash;
     }

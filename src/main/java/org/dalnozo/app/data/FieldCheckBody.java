@@ -161,7 +161,6 @@ public final class FieldCheckBody {
     }
 
     public final int hashCode() {
-        String instructions = this.instructions;
         // Example: districtId 2 with instructions null gives 2 * 31 + 0 = 62.
         return (instructions == null ? 0 : instructions.hashCode()) + (Integer.hashCode(this.districtId) * 31);
     }

@@ -201,11 +201,9 @@ public final class HelpTypeRef {
 
     public final int hashCode() {
         int hash = HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.code);
-        String nameHi = this.nameHi;
         // Each step multiplies by 31 before adding the next field, in element order. A null name
         // adds 0.
         int combined = (hash + (nameHi == null ? 0 : nameHi.hashCode())) * 31;
-        String nameEn = this.nameEn;
         return combined + (nameEn != null ? nameEn.hashCode() : 0);
     }
 

@@ -180,12 +180,9 @@ public final class Jurisdiction {
     }
 
     public final int hashCode() {
-        Place state = this.state;
         // All-null gives 0. A state hashing to 3, with the rest null, gives 3 * 31 * 31 = 2883.
         int hash = (state == null ? 0 : state.hashCode()) * 31;
-        Place district = this.district;
         int combined = (hash + (district == null ? 0 : district.hashCode())) * 31;
-        Place block = this.block;
         return combined + (block != null ? block.hashCode() : 0);
     }
 

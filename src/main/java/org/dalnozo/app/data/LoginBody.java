@@ -188,9 +188,7 @@ public final class LoginBody {
         // Fields feed the hash in declaration order with multiplier 31, and null device fields
         // count as 0.
         int f1 = HashUtils.hashString(this.login.hashCode() * 31, 31, this.password);
-        String deviceName = this.deviceName;
         int hashCode = (f1 + (deviceName == null ? 0 : deviceName.hashCode())) * 31;
-        String deviceToken = this.deviceToken;
         return hashCode + (deviceToken != null ? deviceToken.hashCode() : 0);
     }
 

@@ -240,15 +240,11 @@ public final class LoginData {
      */
     @Override
     public final int hashCode() {
-        String token = this.token;
         int hashCode = (token == null ? 0 : token.hashCode()) * 31;
-        String expiresAt = this.expiresAt;
         int hashCode2 = (hashCode + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
-        String deviceToken = this.deviceToken;
         int hashCode3 = (hashCode2 + (deviceToken == null ? 0 : deviceToken.hashCode())) * 31;
         AuthUser authUser = this.user;
         int hashCode4 = (hashCode3 + (authUser == null ? 0 : authUser.hashCode())) * 31;
-        String challenge = this.challenge;
         int hashCode5 = (hashCode4 + (challenge == null ? 0 : challenge.hashCode())) * 31;
         Integer num = this.expiresIn;
         return hashCode5 + (num != null ? num.hashCode() : 0);

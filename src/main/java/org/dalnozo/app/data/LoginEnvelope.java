@@ -171,9 +171,7 @@ public final class LoginEnvelope {
     public final int hashCode() {
         // For example, with message and code null the prefix is 0 and the hash equals
         // data.hashCode(); an empty data makes the total 0.
-        String message = this.message;
         int i = (message == null ? 0 : message.hashCode()) * 31;
-        String code = this.code;
         int i1 = (i + (code != null ? code.hashCode() : 0)) * 31;
         return this.data.hashCode() + i1;
     }

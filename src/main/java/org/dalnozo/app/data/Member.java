@@ -781,47 +781,32 @@ public final class Member {
         // Combines id, memberNo and fullName. Both strings are treated as present, which the
         // constructor guarantees for the deserialize path.
         int result = HashUtils.hashString(HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.memberNo), 31, this.fullName);
-        String guardianName = this.guardianName;
         // A null field contributes 0, so two members that differ only by null versus absent get
         // the same hash, which is consistent with equals.
         result = (result + (guardianName == null ? 0 : guardianName.hashCode())) * 31;
-        String aadhaarMasked = this.aadhaarMasked;
         result = (result + (aadhaarMasked == null ? 0 : aadhaarMasked.hashCode())) * 31;
-        String mobile = this.mobile;
         result = (result + (mobile == null ? 0 : mobile.hashCode())) * 31;
-        String email = this.email;
         result = (result + (email == null ? 0 : email.hashCode())) * 31;
         // category is dereferenced without a null check. This relies on it never being null, as
         // the constructor ensures through the ValueLabel default.
         result = (this.category.hashCode() + result) * 31;
-        String dateOfBirth = this.dateOfBirth;
         result = (result + (dateOfBirth == null ? 0 : dateOfBirth.hashCode())) * 31;
         result = (this.gender.hashCode() + result) * 31;
         result = (this.nominee.hashCode() + result) * 31;
-        String profession = this.profession;
         result = (result + (profession == null ? 0 : profession.hashCode())) * 31;
-        String professionLabel = this.professionLabel;
         result = (result + (professionLabel == null ? 0 : professionLabel.hashCode())) * 31;
-        String workplace = this.workplace;
         result = (result + (workplace == null ? 0 : workplace.hashCode())) * 31;
-        String address = this.address;
         result = (result + (address == null ? 0 : address.hashCode())) * 31;
-        String pincode = this.pincode;
         result = (result + (pincode == null ? 0 : pincode.hashCode())) * 31;
-        Place state = this.state;
         result = (result + (state == null ? 0 : state.hashCode())) * 31;
-        Place district = this.district;
         result = (result + (district == null ? 0 : district.hashCode())) * 31;
-        Place block = this.block;
         result = (result + (block == null ? 0 : block.hashCode())) * 31;
         result = (this.status.hashCode() + result) * 31;
-        String statusReason = this.statusReason;
         result = (result + (statusReason == null ? 0 : statusReason.hashCode())) * 31;
         // daughters is hashed as a list, so equal lists with the same elements in the same order
         // hash alike.
         result = (this.daughters.hashCode() + result) * 31;
         result = (this.fee.hashCode() + result) * 31;
-        String joinedAt = this.joinedAt;
         // The last field is added without a final multiply by 31.
         return result + (joinedAt != null ? joinedAt.hashCode() : 0);
     }

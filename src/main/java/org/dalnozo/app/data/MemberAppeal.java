@@ -182,30 +182,22 @@ public final class MemberAppeal {
         // null field contributes 0. Any field folded here must also be compared in equals, or
         // equal objects could get different hashes.
         int upToSlug = HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.slug);
-        String url = this.url;
         int upToTitle = (((upToSlug + (url != null ? url.hashCode() :
                 0)) * 31) + this.title.hashCode()) * 31;
-        HelpTypeRef helpType = this.helpType;
         int upToHelpType = (upToTitle + (helpType != null ? helpType.hashCode() :
                 0)) * 31;
-        String beneficiaryName = this.beneficiaryName;
         int upToBeneficiaryName = (upToHelpType + (beneficiaryName != null ? beneficiaryName.hashCode() :
                 0)) * 31;
-        String descriptionHi = this.descriptionHi;
         int upToDescriptionHi = (upToBeneficiaryName + (descriptionHi != null ? descriptionHi.hashCode() :
                 0)) * 31;
-        String descriptionEn = this.descriptionEn;
         int upToStatus = (((upToDescriptionHi + (descriptionEn != null ? descriptionEn.hashCode() :
                 0)) * 31) + this.status.hashCode()) * 31;
-        Long maxAmount = this.maxAmount;
         int upToMaxAmount = (upToStatus + (maxAmount != null ? maxAmount.hashCode() :
                 0)) * 31;
         int upToVerifiedCount = HashUtils.hashInt(this.verifiedCount, HashUtils.hashLong(this.verifiedTotal, upToMaxAmount, 31), 31);
         int upToProgress = (Double.hashCode(this.progressPercent) + upToVerifiedCount) * 31;
-        Long expectedAmount = this.expectedAmount;
         int upToExpectedAmount = (upToProgress + (expectedAmount != null ? expectedAmount.hashCode() :
                 0)) * 31;
-        AppealPay pay = this.pay;
         return upToExpectedAmount + (pay != null ? pay.hashCode() :
                 0);
     }

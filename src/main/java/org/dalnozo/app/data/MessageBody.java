@@ -62,7 +62,6 @@ public final class MessageBody {
 
     @Override
     public final int hashCode() {
-        String message = this.message;
         // Null hashes to 0, consistent with equals treating two null messages as equal.
         return message != null ? message.hashCode() :
                 0;

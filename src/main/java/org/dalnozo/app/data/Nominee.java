@@ -102,20 +102,16 @@ public final class Nominee {
 
     @Override
     public final int hashCode() {
-        String name = this.name;
         // Fields are folded with multiplier 31 in declaration order (name, relation,
         // relationLabel, mobile), with null counting as 0, and this must stay in step with equals.
         // For example, with only mobile set, the hash is just mobile.hashCode(), because every
         // earlier term is 0.
         int upToName = (name != null ? name.hashCode() :
                 0) * 31;
-        String relation = this.relation;
         int upToRelation = (upToName + (relation != null ? relation.hashCode() :
                 0)) * 31;
-        String relationLabel = this.relationLabel;
         int upToRelationLabel = (upToRelation + (relationLabel != null ? relationLabel.hashCode() :
                 0)) * 31;
-        String mobile = this.mobile;
         return upToRelationLabel + (mobile != null ? mobile.hashCode() :
                 0);
     }

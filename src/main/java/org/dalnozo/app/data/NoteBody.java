@@ -41,7 +41,6 @@ public final class NoteBody {
 
     @Override
     public final int hashCode() {
-        String note = this.note;
         // A null note hashes to 0, keeping this consistent with equals, which treats two null
         // notes as equal.
         return note == null ? 0 : note.hashCode();

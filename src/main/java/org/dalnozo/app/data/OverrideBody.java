@@ -40,7 +40,6 @@ public final class OverrideBody {
 
     @Override
     public final int hashCode() {
-        String overrideReason = this.overrideReason;
         // Returning 0 for a null reason keeps hashCode consistent with equals.
         return overrideReason == null ? 0 : overrideReason.hashCode();
     }

@@ -169,7 +169,6 @@ public final class PageOf<T> {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pageOf, "value");
 
-            SerialDescriptor descriptor = this.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // Any empty list compares equal to EmptyList.INSTANCE here. Such a list is omitted

@@ -81,7 +81,6 @@ public final class Place {
         // id 5 with both names null gives (5*31+0)*31+0 = 4805. It must keep using the same fields
         // that equals compares.
         int result = ((Integer.hashCode(this.placeId) * 31) + (this.nameHi == null ? 0 : this.nameHi.hashCode())) * 31;
-        String nameEn = this.nameEn;
         return result + (nameEn != null ? nameEn.hashCode() : 0);
     }
 

@@ -84,13 +84,10 @@ public final class PublicContributor {
 
     @Override
     public final int hashCode() {
-        String name = this.name;
         int result = (name == null ? 0 : name.hashCode()) * 31;
-        String district = this.district;
         // Combines name, district, amount and date in the same order equals compares them, with
         // null strings counting as 0. Adding or dropping a field here must be matched in equals.
         int withAmount = HashUtils.hashLong(this.amount, (result + (district == null ? 0 : district.hashCode())) * 31, 31);
-        String date = this.date;
         return withAmount + (date != null ? date.hashCode() : 0);
     }
 

@@ -207,17 +207,14 @@ public final class RegisterBody {
                 HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.fullName.hashCode() * 31,
                 31, this.guardianName), 31, this.aadhaar), 31, this.mobile), 31, this.email), 31, this.category),
                 31, this.dateOfBirth), 31, this.gender), 31, this.nomineeName), 31, this.nomineeRelation);
-        String nomineeRelationOther = this.nomineeRelationOther;
         int afterNominee = HashUtils.hashString(HashUtils.hashString((head + (nomineeRelationOther == null ? 0
                 : nomineeRelationOther.hashCode())) * 31, 31, this.nomineeMobile), 31, this.profession);
-        String professionOther = this.professionOther;
         int afterWorkplace = HashUtils.hashString((afterNominee + (professionOther == null ? 0
                 : professionOther.hashCode())) * 31, 31, this.workplace);
         int afterState = HashUtils.hashInt(this.stateId, afterWorkplace, 31);
         int afterDistrict = HashUtils.hashInt(this.districtId, afterState, 31);
         int afterPincode = HashUtils.hashString(HashUtils.hashString(HashUtils.hashInt(this.blockId, afterDistrict, 31),
                 31, this.address), 31, this.pincode);
-        String heardFrom = this.heardFrom;
         // A null heardFrom adds 0 before the multiply, so it mixes the same way as a string whose
         // hashCode is 0: both give afterPincode * 31.
         int afterHeardFrom = (afterPincode + (heardFrom != null ? heardFrom.hashCode() : 0)) * 31;

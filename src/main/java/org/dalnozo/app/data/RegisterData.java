@@ -81,9 +81,7 @@ public final class RegisterData {
     @Override
     public final int hashCode() {
         int result = this.token.hashCode() * 31;
-        String expiresAt = this.expiresAt;
         int combined = (result + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
-        Member member = this.member;
         return combined + (member != null ? member.hashCode() : 0);
     }
 

@@ -41,12 +41,9 @@ public final class ShadiDaughter {
 
     @Override
     public final int hashCode() {
-        Integer id = this.id;
         // Null fields add 0, so an instance with all three fields null hashes to 0.
         int hashCode = (id == null ? 0 : id.hashCode()) * 31;
-        String name = this.name;
         int hashCode2 = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
-        String dateOfBirth = this.dateOfBirth;
         return hashCode2 + (dateOfBirth != null ? dateOfBirth.hashCode() : 0);
     }
 

@@ -49,16 +49,12 @@ public final class ShadiRequest {
         // status is dereferenced directly, so this throws for an instance built with bit 2 set and
         // a null status. Folding id first gives the same result as (id * 31 + status) * 31.
         int hashCode = (this.status.hashCode() + Integer.valueOf(this.id).hashCode() * 31) * 31;
-        String appliedOn = this.appliedOn;
         int lastHash = 0;
         int hashCode2 = (hashCode + (appliedOn == null ? 0 : appliedOn.hashCode())) * 31;
-        String weddingDate = this.weddingDate;
         int hashCode3 = (hashCode2 + (weddingDate == null ? 0 : weddingDate.hashCode())) * 31;
         ShadiDaughter shadiDaughter = this.daughter;
         int hashCode4 = (hashCode3 + (shadiDaughter == null ? 0 : shadiDaughter.hashCode())) * 31;
-        String groomName = this.groomName;
         int hashCode5 = (hashCode4 + (groomName == null ? 0 : groomName.hashCode())) * 31;
-        String rejectReason = this.rejectReason;
         if (rejectReason != null) {
             lastHash = rejectReason.hashCode();
         }

@@ -64,20 +64,13 @@ public final class UpiInfo {
         // Boolean hash codes are 1231 for true and 1237 for false, so ready always gives a
         // non-zero seed. Null strings add 0 at their step.
         int hashCode = Boolean.valueOf(this.ready).hashCode() * 31;
-        String vpa = this.vpa;
         int lastHash = 0;
         int hashCode2 = (hashCode + (vpa == null ? 0 : vpa.hashCode())) * 31;
-        String id = this.id;
         int hashCode3 = (hashCode2 + (id == null ? 0 : id.hashCode())) * 31;
-        String payeeName = this.payeeName;
         int hashCode4 = (hashCode3 + (payeeName == null ? 0 : payeeName.hashCode())) * 31;
-        String payee = this.payee;
         int hashCode5 = (hashCode4 + (payee == null ? 0 : payee.hashCode())) * 31;
-        String link = this.link;
         int hashCode6 = (hashCode5 + (link == null ? 0 : link.hashCode())) * 31;
-        String qr = this.qr;
         int hashCode7 = (hashCode6 + (qr == null ? 0 : qr.hashCode())) * 31;
-        String instructions = this.instructions;
         if (instructions != null) {
             lastHash = instructions.hashCode();
         }
