@@ -314,9 +314,8 @@ public final class Contribution {
         int withRejectReason = (withStatus + (rejectReason == null ? 0 : rejectReason.hashCode())) * 31;
         int withValidUntil = (withRejectReason + (validUntil == null ? 0 : validUntil.hashCode())) * 31;
         int withCreatedAt = (withValidUntil + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
-        CampaignRef campaignRef = this.campaign;
-        if (campaignRef != null) {
-            campaignHash = campaignRef.hashCode();
+        if (campaign != null) {
+            campaignHash = campaign.hashCode();
         }
         return withCreatedAt + campaignHash;
     }

@@ -332,23 +332,21 @@ public final class Donation {
         // reference and status are hashed without a null check, relying on the constructor's ""
         // and "pending" for missing elements. Fields are combined in element order with multiplier
         // 31, awaitingUtr before canSubmitUtr.
-        int f = ((this.reference.hashCode() * 31 + Long.hashCode(this.amount)) * 31 + this.status.hashCode()) * 31;
-        int hashCode = (Boolean.hashCode(this.canSubmitUtr) + (Boolean.hashCode(this.awaitingUtr) + f) * 31) * 31;
+        int hashStatus = ((this.reference.hashCode() * 31 + Long.hashCode(this.amount)) * 31 + this.status.hashCode()) * 31;
+        int hashCanSubmitUtr = (Boolean.hashCode(this.canSubmitUtr) + (Boolean.hashCode(this.awaitingUtr) + hashStatus) * 31) * 31;
         int lastHash = 0;
-        int hashCode2 = (hashCode + (utr == null ? 0 : utr.hashCode())) * 31;
-        int hashCode3 = (hashCode2 + (paidOn == null ? 0 : paidOn.hashCode())) * 31;
-        int hashCode4 = (hashCode3 + (rejectReason == null ? 0 : rejectReason.hashCode())) * 31;
-        CampaignRef campaignRef = this.campaign;
-        int hashCode5 = (hashCode4 + (campaignRef == null ? 0 : campaignRef.hashCode())) * 31;
-        DonationPay donationPay = this.pay;
-        int hashCode6 = (hashCode5 + (donationPay == null ? 0 : donationPay.hashCode())) * 31;
-        int hashCode7 = (hashCode6 + (trackingToken == null ? 0 : trackingToken.hashCode())) * 31;
+        int hashUtr = (hashCanSubmitUtr + (utr == null ? 0 : utr.hashCode())) * 31;
+        int hashPaidOn = (hashUtr + (paidOn == null ? 0 : paidOn.hashCode())) * 31;
+        int hashRejectReason = (hashPaidOn + (rejectReason == null ? 0 : rejectReason.hashCode())) * 31;
+        int hashCampaign = (hashRejectReason + (campaign == null ? 0 : campaign.hashCode())) * 31;
+        int hashPay = (hashCampaign + (pay == null ? 0 : pay.hashCode())) * 31;
+        int hashTrackingToken = (hashPay + (trackingToken == null ? 0 : trackingToken.hashCode())) * 31;
         // A null trackingUrl adds 0, the same rule as the other nullable fields. As the last term,
         // it is not multiplied by 31.
         if (trackingUrl != null) {
             lastHash = trackingUrl.hashCode();
         }
-        return hashCode7 + lastHash;
+        return hashTrackingToken + lastHash;
     }
 
     public String toString() {

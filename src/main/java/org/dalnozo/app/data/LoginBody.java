@@ -187,9 +187,9 @@ public final class LoginBody {
     public final int hashCode() {
         // Fields feed the hash in declaration order with multiplier 31, and null device fields
         // count as 0.
-        int f1 = HashUtils.hashString(this.login.hashCode() * 31, 31, this.password);
-        int hashCode = (f1 + (deviceName == null ? 0 : deviceName.hashCode())) * 31;
-        return hashCode + (deviceToken != null ? deviceToken.hashCode() : 0);
+        int hashPassword = HashUtils.hashString(this.login.hashCode() * 31, 31, this.password);
+        int hashDeviceName = (hashPassword + (deviceName == null ? 0 : deviceName.hashCode())) * 31;
+        return hashDeviceName + (deviceToken != null ? deviceToken.hashCode() : 0);
     }
 
     @Override

@@ -240,14 +240,12 @@ public final class LoginData {
      */
     @Override
     public final int hashCode() {
-        int hashCode = (token == null ? 0 : token.hashCode()) * 31;
-        int hashCode2 = (hashCode + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
-        int hashCode3 = (hashCode2 + (deviceToken == null ? 0 : deviceToken.hashCode())) * 31;
-        AuthUser authUser = this.user;
-        int hashCode4 = (hashCode3 + (authUser == null ? 0 : authUser.hashCode())) * 31;
-        int hashCode5 = (hashCode4 + (challenge == null ? 0 : challenge.hashCode())) * 31;
-        Integer num = this.expiresIn;
-        return hashCode5 + (num != null ? num.hashCode() : 0);
+        int hashToken = (token == null ? 0 : token.hashCode()) * 31;
+        int hashExpiresAt = (hashToken + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
+        int hashDeviceToken = (hashExpiresAt + (deviceToken == null ? 0 : deviceToken.hashCode())) * 31;
+        int hashUser = (hashDeviceToken + (user == null ? 0 : user.hashCode())) * 31;
+        int hashChallenge = (hashUser + (challenge == null ? 0 : challenge.hashCode())) * 31;
+        return hashChallenge + (expiresIn != null ? expiresIn.hashCode() : 0);
     }
 
     @Override

@@ -42,9 +42,9 @@ public final class ShadiDaughter {
     @Override
     public final int hashCode() {
         // Null fields add 0, so an instance with all three fields null hashes to 0.
-        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
-        int hashCode2 = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
-        return hashCode2 + (dateOfBirth != null ? dateOfBirth.hashCode() : 0);
+        int hashId = (id == null ? 0 : id.hashCode()) * 31;
+        int hashName = (hashId + (name == null ? 0 : name.hashCode())) * 31;
+        return hashName + (dateOfBirth != null ? dateOfBirth.hashCode() : 0);
     }
 
     @Override

@@ -48,17 +48,16 @@ public final class ShadiRequest {
     public final int hashCode() {
         // status is dereferenced directly, so this throws for an instance built with bit 2 set and
         // a null status. Folding id first gives the same result as (id * 31 + status) * 31.
-        int hashCode = (this.status.hashCode() + Integer.valueOf(this.id).hashCode() * 31) * 31;
+        int hashStatus = (this.status.hashCode() + Integer.valueOf(this.id).hashCode() * 31) * 31;
         int lastHash = 0;
-        int hashCode2 = (hashCode + (appliedOn == null ? 0 : appliedOn.hashCode())) * 31;
-        int hashCode3 = (hashCode2 + (weddingDate == null ? 0 : weddingDate.hashCode())) * 31;
-        ShadiDaughter shadiDaughter = this.daughter;
-        int hashCode4 = (hashCode3 + (shadiDaughter == null ? 0 : shadiDaughter.hashCode())) * 31;
-        int hashCode5 = (hashCode4 + (groomName == null ? 0 : groomName.hashCode())) * 31;
+        int hashAppliedOn = (hashStatus + (appliedOn == null ? 0 : appliedOn.hashCode())) * 31;
+        int hashWeddingDate = (hashAppliedOn + (weddingDate == null ? 0 : weddingDate.hashCode())) * 31;
+        int hashDaughter = (hashWeddingDate + (daughter == null ? 0 : daughter.hashCode())) * 31;
+        int hashGroomName = (hashDaughter + (groomName == null ? 0 : groomName.hashCode())) * 31;
         if (rejectReason != null) {
             lastHash = rejectReason.hashCode();
         }
-        return hashCode5 + lastHash;
+        return hashGroomName + lastHash;
     }
 
     @Override

@@ -63,18 +63,18 @@ public final class UpiInfo {
     public final int hashCode() {
         // Boolean hash codes are 1231 for true and 1237 for false, so ready always gives a
         // non-zero seed. Null strings add 0 at their step.
-        int hashCode = Boolean.valueOf(this.ready).hashCode() * 31;
+        int hashReady = Boolean.valueOf(this.ready).hashCode() * 31;
         int lastHash = 0;
-        int hashCode2 = (hashCode + (vpa == null ? 0 : vpa.hashCode())) * 31;
-        int hashCode3 = (hashCode2 + (id == null ? 0 : id.hashCode())) * 31;
-        int hashCode4 = (hashCode3 + (payeeName == null ? 0 : payeeName.hashCode())) * 31;
-        int hashCode5 = (hashCode4 + (payee == null ? 0 : payee.hashCode())) * 31;
-        int hashCode6 = (hashCode5 + (link == null ? 0 : link.hashCode())) * 31;
-        int hashCode7 = (hashCode6 + (qr == null ? 0 : qr.hashCode())) * 31;
+        int hashVpa = (hashReady + (vpa == null ? 0 : vpa.hashCode())) * 31;
+        int hashId = (hashVpa + (id == null ? 0 : id.hashCode())) * 31;
+        int hashPayeeName = (hashId + (payeeName == null ? 0 : payeeName.hashCode())) * 31;
+        int hashPayee = (hashPayeeName + (payee == null ? 0 : payee.hashCode())) * 31;
+        int hashLink = (hashPayee + (link == null ? 0 : link.hashCode())) * 31;
+        int hashQr = (hashLink + (qr == null ? 0 : qr.hashCode())) * 31;
         if (instructions != null) {
             lastHash = instructions.hashCode();
         }
-        return hashCode7 + lastHash;
+        return hashQr + lastHash;
     }
 
     @Override
