@@ -15,12 +15,15 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body for a nominee with nine fields. equals, hashCode and toString cover all nine, and
  * the two optional fields count as equal when both are null.
  */
-@kotlinx.serialization.Serializable
+@Serializable
 public final class NomineeBody {
     public static final Companion Companion = new Companion();
     public final String nomineeRelationOther;
@@ -106,9 +109,9 @@ public final class NomineeBody {
         return "NomineeBody(nomineeName=" + this.nomineeName + ", nomineeRelation=" + this.nomineeRelation + ", nomineeMobile=" + this.nomineeMobile + ", profession=" + this.profession + ", workplace=" + this.workplace + ", address=" + this.address + ", pincode=" + this.pincode + ", nomineeRelationOther=" + this.nomineeRelationOther + ", professionOther=" + this.professionOther + ')';
     }
 
-    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
-        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         public static final $serializer INSTANCE;
 
@@ -127,10 +130,10 @@ public final class NomineeBody {
         }
 
         @Override
-        public final NomineeBody deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        public final NomineeBody deserialize(Decoder decoder) {
             int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String nomineeName = null;
             String nomineeRelation = null;

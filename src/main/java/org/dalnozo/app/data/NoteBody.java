@@ -15,12 +15,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body holding one optional note. An absent note and an explicit null note both end up
  * null and compare equal.
  */
-@kotlinx.serialization.Serializable
+@Serializable
 public final class NoteBody {
     public static final Companion Companion = new Companion();
     public final String note;
@@ -51,7 +53,7 @@ public final class NoteBody {
         return "NoteBody(note=" + this.note + ')';
     }
 
-    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         /**
          * INSTANCE is declared before the static block, and static initializers run in textual
          * order, so it is already set when the descriptor below receives it.

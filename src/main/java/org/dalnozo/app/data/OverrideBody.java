@@ -14,12 +14,15 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body with an optional override reason. A missing reason and a null reason are treated
  * alike.
  */
-@kotlinx.serialization.Serializable
+@Serializable
 public final class OverrideBody {
     public static final Companion Companion = new Companion();
     public final String overrideReason;
@@ -49,9 +52,9 @@ public final class OverrideBody {
         return "OverrideBody(overrideReason=" + this.overrideReason + ')';
     }
 
-    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
-        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         private $serializer() {}
 
@@ -66,9 +69,9 @@ public final class OverrideBody {
         }
 
         @Override
-        public final OverrideBody deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        public final OverrideBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+            SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
 
             int index;

@@ -14,12 +14,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Paging metadata in which every field has a default (page 1 of 1, 25 per page, 0 total). The
  * default is used whenever its key is absent.
  */
-@kotlinx.serialization.Serializable
+@Serializable
 public final class PageMeta {
     public static final Companion Companion = new Companion();
     public final int currentPage;
@@ -95,7 +97,7 @@ public final class PageMeta {
         return "PageMeta(currentPage=" + this.currentPage + ", lastPage=" + this.lastPage + ", perPage=" + this.perPage + ", total=" + this.total + ')';
     }
 
-    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final PageMeta.$serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;

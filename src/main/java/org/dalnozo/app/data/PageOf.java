@@ -16,11 +16,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Pagination envelope: a page of items plus its paging metadata.
  */
-@kotlinx.serialization.Serializable
+@Serializable
 public final class PageOf<T> {
     /**
      * A page of items plus its PageMeta. Both elements are optional on input.
@@ -71,7 +73,7 @@ public final class PageOf<T> {
         return "PageOf(data=" + this.data + ", meta=" + this.meta + ')';
     }
 
-    public static final class $serializer<T> implements kotlinx.serialization.internal.GeneratedSerializer {
+    public static final class $serializer<T> implements GeneratedSerializer {
         public static final int $stable = 8;
         /**
          * Each serializer instance owns its own descriptor and item serializer, because the
